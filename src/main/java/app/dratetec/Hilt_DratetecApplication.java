@@ -1,0 +1,62 @@
+package app.dratetec;
+
+import android.app.Application;
+
+import androidx.hilt.work.HiltWorkerFactory;
+
+import app.dratetec.core.activity.LogEntryTree;
+import app.dratetec.core.data.repository.DraftsRepository;
+import app.dratetec.core.network.di.NodeInfoApiModule;
+import app.dratetec.core.preferences.SharedPreferencesRepository;
+import app.dratetec.util.LocaleManager;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_DratetecApplication extends Application implements GeneratedComponentManagerHolder {
+    public boolean injected = false;
+    /**
+     * The supplier builds a new singleton component each time it is called. The component is bound
+     * to this Application through ApplicationContextModule.
+     */
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override // dagger.hilt.android.internal.managers.ComponentSupplier
+        public final Object get() {
+            DaggerDratetecApplication_HiltComponents_SingletonC$Builder builder = new DaggerDratetecApplication_HiltComponents_SingletonC$Builder(0);
+            builder.applicationContextModule = new ApplicationContextModule(Hilt_DratetecApplication.this);
+            // The builder's NodeInfoApiModule defaults to a fresh one when none is set.
+            if (builder.nodeInfoApiModule == null) {
+                builder.nodeInfoApiModule = new NodeInfoApiModule();
+            }
+            return new DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl(builder.applicationContextModule, builder.nodeInfoApiModule);
+        }
+    });
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object j() {
+        return this.componentManager.j();
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        // Injection runs before super.onCreate(), and only on the first call.
+        if (!this.injected) {
+            this.injected = true;
+            DratetecApplication_GeneratedInjector injector = (DratetecApplication_GeneratedInjector) this.componentManager.j();
+            DratetecApplication dratetecApplication = (DratetecApplication) this;
+            DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonC = (DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl) injector;
+            // The four worker entries form the map HiltWorkerFactory uses to create workers.
+            ImmutableMap workerFactories = ImmutableMap.f(singletonC.firstWorkerMapEntry, singletonC.secondWorkerMapEntry, singletonC.thirdWorkerMapEntry, singletonC.fourthWorkerMapEntry);
+            dratetecApplication.workerFactory = new HiltWorkerFactory(workerFactories);
+            dratetecApplication.localeManager = (LocaleManager) singletonC.localeManagerProvider.get();
+            dratetecApplication.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+            dratetecApplication.draftsRepository = (DraftsRepository) singletonC.draftsRepositoryProvider.get();
+            dratetecApplication.logEntryTree = (LogEntryTree) singletonC.logEntryTreeProvider.get();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,19 @@
+package app.dratetec.components.preference;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Forwards the context-available callback to injectIfNecessary, which injects at most once.
+ */
+class Hilt_PreferencesActivity$1 implements OnContextAvailableListener {
+    public final Hilt_PreferencesActivity activity;
+
+    public Hilt_PreferencesActivity$1(Hilt_PreferencesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        this.activity.injectIfNecessary();
+    }
+}

@@ -1,0 +1,7 @@
+package app.dratetec.components.preference.accountfilters;
+
+/**
+ * The component is cast to this type during injection; it declares no members.
+ */
+public interface AccountConversationFiltersPreferenceDialogFragment_GeneratedInjector {
+}

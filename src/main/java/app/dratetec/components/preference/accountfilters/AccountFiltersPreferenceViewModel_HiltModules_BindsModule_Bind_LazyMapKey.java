@@ -1,0 +1,8 @@
+package app.dratetec.components.preference.accountfilters;
+
+public abstract class AccountFiltersPreferenceViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  /**
+   * Constant holder only; the class has no other members.
+   */
+  public static final int key = 0;
+}

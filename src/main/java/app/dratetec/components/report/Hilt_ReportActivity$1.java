@@ -1,0 +1,19 @@
+package app.dratetec.components.report;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Listener bound to one activity. Each call runs that activity's guarded, one-time inject().
+ */
+class Hilt_ReportActivity$1 implements OnContextAvailableListener {
+    public final Hilt_ReportActivity activity;
+
+    public Hilt_ReportActivity$1(Hilt_ReportActivity hilt_ReportActivity) {
+        this.activity = hilt_ReportActivity;
+    }
+
+    @Override
+    public final void a() {
+        this.activity.inject();
+    }
+}

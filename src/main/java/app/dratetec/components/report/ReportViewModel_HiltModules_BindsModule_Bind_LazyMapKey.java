@@ -1,0 +1,8 @@
+package app.dratetec.components.report;
+
+public abstract class ReportViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+    /**
+     * Abstract holder of a single static constant, with nothing else declared.
+     */
+    public static final int mapKey = 0;
+}

@@ -1,0 +1,33 @@
+package app.dratetec.core.database.dao
+
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
+/**
+ * An unknown accountId matches no row, so nothing changes and no error surfaces.
+ */
+internal suspend fun setNotificationsQuotedUpdate(
+    connection: SQLiteConnection,
+    accountId: Long,
+    enabled: Boolean,
+) {
+    val _sql: String = """
+        |
+        |UPDATE DratetecAccountEntity
+        |SET
+        |    notificationsQuotedUpdates = ?
+        |WHERE dratetecAccountId = ?
+        |
+        """.trimMargin()
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
+    try {
+        var _argIndex: Int = 1
+        // SQLite has no boolean type, so store 1 or 0.
+        _stmt.bindLong(_argIndex, if(enabled) 1L else 0L)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, accountId)
+        _stmt.step()
+    } finally {
+        _stmt.close()
+    }
+}

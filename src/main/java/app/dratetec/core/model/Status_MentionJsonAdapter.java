@@ -1,0 +1,144 @@
+package app.dratetec.core.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+
+import unnamed.ApiShims;
+import unnamed.AppUtils;
+import unnamed.CoroutineErrors;
+
+/**
+ * Reads and writes Status.Mention. All four string properties are required and non-null, so a
+ * Mention is built only when each one is present with a value.
+ */
+public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention> {
+    /**
+     * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
+     * means renumbering those branches.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("id", "url", "username", "localUsername");
+    private final JsonAdapter<String> stringAdapter;
+
+    public Status_MentionJsonAdapter(Moshi moshi) {
+        // One adapter serves all four properties; "id" is only the name it is created with.
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public Object fromJson(JsonReader reader) {
+        // The *_ flags mark properties that were present but null, so they are not reported again as missing.
+        boolean id_ = false;
+        boolean url_ = false;
+        String id = null;
+        boolean username_ = false;
+        String url = null;
+        boolean localUsername_ = false;
+        String username = null;
+        String localUsername = null;
+        Set missing = EmptySet.INSTANCE;
+        reader.c();
+        while (true) {
+            if (!reader.r()) {
+                break;
+            }
+            int index = reader.o0(this.options);
+            // A name not in options records nothing and does not end the loop.
+            if (index == -1) {
+                reader.q0();
+                reader.r0();
+            } else if (index == 0) {
+                Object value = this.stringAdapter.fromJson(reader);
+                // A present null adds a failure message and leaves the value null, so no Mention
+                // is built.
+                if (value == null) {
+                    missing = AppUtils.addJsonFailureMessage("id", "id", reader, missing);
+                    id_ = true;
+                } else {
+                    id = (String) value;
+                }
+            } else if (index == 1) {
+                Object value = this.stringAdapter.fromJson(reader);
+                if (value == null) {
+                    missing = AppUtils.addJsonFailureMessage("url", "url", reader, missing);
+                    url_ = true;
+                } else {
+                    url = (String) value;
+                }
+            } else if (index == 2) {
+                Object value = this.stringAdapter.fromJson(reader);
+                if (value == null) {
+                    missing = AppUtils.addJsonFailureMessage("username", "username", reader, missing);
+                    username_ = true;
+                } else {
+                    username = (String) value;
+                }
+            } else if (index == 3) {
+                Object value = this.stringAdapter.fromJson(reader);
+                if (value == null) {
+                    missing = AppUtils.addJsonFailureMessage("localUsername", "localUsername", reader, missing);
+                    localUsername_ = true;
+                } else {
+                    localUsername = (String) value;
+                }
+            }
+        }
+        reader.n();
+        // Absence is checked only after the whole object is read, so every problem is gathered in
+        // one set. Example: {"id":"1","url":"u","username":"a"} adds exactly one message, for
+        // localUsername.
+        if (!id_ & (id == null)) {
+            missing = AppUtils.addJsonErrorMessage("id", "id", reader, missing);
+        }
+        if (!url_ & (url == null)) {
+            missing = AppUtils.addJsonErrorMessage("url", "url", reader, missing);
+        }
+        if (!username_ & (username == null)) {
+            missing = AppUtils.addJsonErrorMessage("username", "username", reader, missing);
+        }
+        if (!localUsername_ & (localUsername == null)) {
+            missing = AppUtils.addJsonErrorMessage("localUsername", "localUsername", reader, missing);
+        }
+        Set missingProperties = missing;
+        // An empty set is the only path that builds a Mention; otherwise the collected messages
+        // are passed on together and no Mention is returned.
+        if (missingProperties.size() == 0) {
+            return new Status.Mention(id, url, username, localUsername);
+        }
+        String message = CollectionsKt.w(missingProperties, "\n", null, null, null, 62);
+        ApiShims.throwJsonData(message);
+        return null;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter writer, Object value) {
+        // Null is not written; it goes to CoroutineErrors.throwNullValue() instead.
+        if (value != null) {
+            Status.Mention mention = (Status.Mention) value;
+            writer.c();
+            // All four names are always written, in the same order as options.
+            writer.w("id");
+            this.stringAdapter.toJson(writer, mention.getId());
+            writer.w("url");
+            this.stringAdapter.toJson(writer, mention.getUrl());
+            writer.w("username");
+            this.stringAdapter.toJson(writer, mention.getUsername());
+            writer.w("localUsername");
+            this.stringAdapter.toJson(writer, mention.getLocalUsername());
+            writer.p();
+            return;
+        }
+        CoroutineErrors.throwNullValue();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(Status.Mention)";
+    }
+}

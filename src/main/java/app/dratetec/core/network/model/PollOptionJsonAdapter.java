@@ -1,0 +1,98 @@
+package app.dratetec.core.network.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+
+import unnamed.AppUtils;
+import unnamed.CoroutineErrors;
+import unnamed.ApiShims;
+
+/**
+ * Reads and writes a PollOption with a required title and an optional votes count.
+ */
+public final class PollOptionJsonAdapter extends JsonAdapter<PollOption> {
+    private final JsonReader.Options options;
+
+    private final JsonAdapter<String> stringAdapter;
+
+    private final JsonAdapter<Integer> nullableIntAdapter;
+
+    public PollOptionJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("title", "votes_count");
+
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.j, "title");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.j, "votesCount");
+    }
+
+    @Override
+    public PollOption fromJson(JsonReader reader) {
+        // Problems are collected rather than thrown at once, so one bad object reports every
+        // failing property together.
+        Set failure = EmptySet.j;
+        String title = null;
+        Integer votesCount = null;
+        boolean titleNull = false;
+        reader.c();
+        while (reader.r()) {
+            int index = reader.o0(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        // An absent or null votes_count is accepted and leaves votesCount null.
+                        votesCount = this.nullableIntAdapter.fromJson(reader);
+                    }
+                } else {
+                    String titleValue = this.stringAdapter.fromJson(reader);
+                    if (titleValue == null) {
+                        failure = AppUtils.addJsonFailureMessage("title", "title", reader, failure);
+                        // Marks title as present but null, so the check after the loop does not
+                        // report it a second time.
+                        titleNull = true;
+                    } else {
+                        title = titleValue;
+                    }
+                }
+            } else {
+                reader.q0();
+                reader.r0();
+            }
+        }
+        reader.n();
+        // Only a title key that never appeared reaches this message.
+        if ((!titleNull) & (title == null)) {
+            failure = AppUtils.addJsonErrorMessage("title", "title", reader, failure);
+        }
+        if (failure.size() == 0) {
+            return new PollOption(title, votesCount);
+        }
+        ApiShims.throwJsonData(CollectionsKt.w(failure, "\n", null, null, null, 62));
+        return null;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, PollOption pollOption) {
+        // A null PollOption is never written; it goes to throwNullValue instead.
+        if (pollOption != null) {
+            writer.c();
+            writer.w("title");
+            this.stringAdapter.toJson(writer, pollOption.getTitle());
+            writer.w("votes_count");
+            this.nullableIntAdapter.toJson(writer, pollOption.getVotesCount());
+            writer.p();
+            return;
+        }
+        CoroutineErrors.throwNullValue();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(PollOption)";
+    }
+}

@@ -1,0 +1,86 @@
+package app.dratetec.core.network.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.CoroutineErrors;
+
+public final class Status_QuoteJsonAdapter extends JsonAdapter<Status.Quote> {
+
+    private final JsonReader.Options options;
+    private final JsonAdapter<Status.QuoteState> nullableQuoteStateAdapter;
+    private final JsonAdapter<Status> nullableStatusAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public Status_QuoteJsonAdapter(Moshi moshi) {
+        JsonReader.Options names = JsonReader.Options.of("state", "quoted_status", "quoted_status_id", "id");
+        this.options = names;
+        this.nullableQuoteStateAdapter = moshi.adapter(Status.QuoteState.class, EmptySet.INSTANCE, "state");
+        this.nullableStatusAdapter = moshi.adapter(Status.class, EmptySet.INSTANCE, "quotedStatus");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "quotedStatusId");
+    }
+
+    @Override
+    public Status.Quote fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
+        Status.QuoteState quoteState = null;
+        Status status = null;
+        String quotedStatusId = null;
+        String id = null;
+        // Each bit cleared marks a property that was present in the JSON.
+        int mask = -1;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0) {
+                quoteState = (Status.QuoteState) this.nullableQuoteStateAdapter.fromJson(reader);
+                mask &= ~1;
+            } else if (index == 1) {
+                status = (Status) this.nullableStatusAdapter.fromJson(reader);
+                mask &= ~2;
+            } else if (index == 2) {
+                quotedStatusId = (String) this.nullableStringAdapter.fromJson(reader);
+                mask &= ~4;
+            } else if (index == 3) {
+                id = (String) this.nullableStringAdapter.fromJson(reader);
+                mask &= ~8;
+            }
+        }
+        reader.endObject();
+        if (mask == -16) {
+            return new Status.Quote(quoteState, status, quotedStatusId, id);
+        }
+        return new Status.Quote(quoteState, status, quotedStatusId, id, mask, null);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Status.Quote quote) throws IOException {
+        if (quote != null) {
+            writer.beginObject();
+            writer.name("state");
+            this.nullableQuoteStateAdapter.toJson(writer, quote.getState());
+            writer.name("quoted_status");
+            this.nullableStatusAdapter.toJson(writer, quote.getQuotedStatus());
+            writer.name("quoted_status_id");
+            this.nullableStringAdapter.toJson(writer, quote.getQuotedStatusId());
+            writer.name("id");
+            this.nullableStringAdapter.toJson(writer, quote.getId());
+            writer.endObject();
+            return;
+        }
+        CoroutineErrors.throwNullPointer();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(Status.Quote)";
+    }
+}

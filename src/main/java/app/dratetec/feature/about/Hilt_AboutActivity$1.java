@@ -1,0 +1,19 @@
+package app.dratetec.feature.about;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Runs when the activity gets its context and triggers injection there.
+ */
+class Hilt_AboutActivity$1 implements OnContextAvailableListener {
+    public final Hilt_AboutActivity activity;
+
+    public Hilt_AboutActivity$1(Hilt_AboutActivity hilt_AboutActivity) {
+        this.activity = hilt_AboutActivity;
+    }
+
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void a() {
+        this.activity.injectIfNecessary();
+    }
+}

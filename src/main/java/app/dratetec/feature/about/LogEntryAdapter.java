@@ -1,0 +1,156 @@
+package app.dratetec.feature.about;
+
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.dratetec.core.database.model.LogEntryEntity;
+import app.dratetec.core.ui.extensions.DurationExtensionsKt;
+import app.dratetec.feature.about.databinding.ItemLogEntryBinding;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import unnamed.ThrowsKt;
+
+/**
+ * Shows each log entry as a small gray header with tag and age, above the message coloured by its
+ * priority.
+ */
+public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryAdapter.ViewHolder> {
+    public static final Companion Companion = new Companion(0);
+    public static final Map<Integer, ForegroundColorSpan> levelColorSpans;
+    public static final ForegroundColorSpan grayColorSpan = new ForegroundColorSpan(-7829368);
+    public static final ForegroundColorSpan blackColorSpan = new ForegroundColorSpan(-16777216);
+    /**
+     * Two items count as the same entry when their ids are equal.
+     */
+    public static final DiffUtil.ItemCallback<LogEntryEntity> diffCallback = new DiffUtil.ItemCallback<LogEntryEntity>() {
+        @Override
+        public boolean a(LogEntryEntity oldItem, LogEntryEntity newItem) {
+            return false;
+        }
+
+        @Override
+        public boolean b(LogEntryEntity oldItem, LogEntryEntity newItem) {
+            return oldItem.id == newItem.id;
+        }
+    };
+
+    static {
+        // Colour for each log priority.
+        Pair[] pairs = {new Pair(2, new ForegroundColorSpan(-7829368)),
+                new Pair(3, new ForegroundColorSpan(-7829368)),
+                new Pair(4, new ForegroundColorSpan(-16777216)),
+                new Pair(5, new ForegroundColorSpan(-256)),
+                new Pair(6, new ForegroundColorSpan(-65536)),
+                new Pair(7, new ForegroundColorSpan(-65536))};
+        levelColorSpans = MapsKt.d(pairs);
+    }
+
+    public LogEntryAdapter() {
+        super(diffCallback);
+    }
+
+    @Override
+    public final ViewHolder s(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        int layoutId = R.layout.item_log_entry;
+        View itemView = layoutInflater.inflate(layoutId, parent, false);
+        int id = R.id.text;
+        TextView textView = (TextView) ViewBindings.a(itemView, id);
+        // id is updated before each lookup, so the failure message names the view that was
+        // missing.
+        if (textView != null) {
+            id = R.id.timestamp;
+            TextView timestampView = (TextView) ViewBindings.a(itemView, id);
+            if (timestampView != null) {
+                ItemLogEntryBinding binding = new ItemLogEntryBinding((LinearLayout) itemView, textView, timestampView);
+                return new ViewHolder(binding);
+            }
+        }
+        ThrowsKt.fail("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void q(ViewHolder holder, int position) {
+        // The current time is read on every bind, so the age text only changes when a row is bound
+        // again.
+        LogEntryEntity item = (LogEntryEntity) C(position);
+        Instant instantNow = Instant.now();
+        SpannableString tagString = new SpannableString(item.tag);
+        int length = tagString.length();
+        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, the flag used for every span in this method.
+        tagString.setSpan(grayColorSpan, 0, length, 17);
+        Instant timestamp = item.instant;
+        // Positive for past entries; a timestamp later than now gives a negative duration.
+        Duration ago = Duration.between(timestamp, instantNow);
+        String age = DurationExtensionsKt.format(ago);
+        String timestampText = timestamp.toString();
+        SpannableStringBuilder timestampString = new SpannableStringBuilder().append(tagString).append(": ");
+        timestampString.append(holder.binding.rootView.getContext().getString(R.string.notification_details_ago, age, timestampText));
+        timestampString.setSpan(grayColorSpan, 0, timestampString.length(), 17);
+        int length2 = timestampString.length();
+        // Shrinks the whole header, both tag and age text, to 70 percent of the normal text size.
+        timestampString.setSpan(new RelativeSizeSpan(0.7f), 0, length2, 17);
+        holder.binding.timestamp.setText(timestampString);
+        SpannableStringBuilder levelDescriptionString = new SpannableStringBuilder();
+        Object[] formatArgs = new Object[2];
+        formatArgs[0] = item.message;
+        Throwable throwable = item.throwable;
+        // A null throwable adds nothing. Otherwise its string follows after one space, e.g.
+        // "Timeout" becomes "Timeout java.io.IOException: reset".
+        formatArgs[1] = throwable != null ? " " + throwable : "";
+        String messageText = String.format("%s%s", Arrays.copyOf(formatArgs, 2));
+        SpannableString messageString = new SpannableString(messageText);
+        int length3 = messageString.length();
+        messageString.setSpan(blackColorSpan, 0, length3, 17);
+        ForegroundColorSpan levelSpan = levelColorSpans.get(item.priority);
+        // Priorities outside 2 to 7 have no map entry and get the same colour value as
+        // grayColorSpan.
+        if (levelSpan == null) {
+            levelSpan = new ForegroundColorSpan(-7829368);
+        }
+        // This span is set after blackColorSpan on the same range, so the priority colour is the
+        // one drawn.
+        messageString.setSpan(levelSpan, 0, messageString.length(), 17);
+        levelDescriptionString.append(messageString);
+        holder.binding.text.setText(levelDescriptionString);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemLogEntryBinding binding;
+
+        public ViewHolder(ItemLogEntryBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(int i) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

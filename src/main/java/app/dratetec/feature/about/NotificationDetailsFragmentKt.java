@@ -1,0 +1,33 @@
+package app.dratetec.feature.about;
+
+import android.content.Context;
+
+import app.dratetec.core.domain.notifications.NotificationConfig;
+
+import j$.util.Objects;
+
+import unnamed.ApiShims;
+
+public abstract class NotificationDetailsFragmentKt {
+    /**
+     * Returns a display string for each method kind, and PushError also passes its error text into
+     * the string. Any other kind reaches ApiShims.unreachable().
+     */
+    public static final String describeMethod(NotificationConfig.Method method, Context context) {
+        Objects.checkIndex(0, 5);
+        if (method instanceof NotificationConfig.Method.Push) {
+            return context.getString(R.string.notification_log_method_push);
+        }
+        if (method instanceof NotificationConfig.Method.Pull) {
+            return context.getString(R.string.notification_log_method_pull);
+        }
+        if (method instanceof NotificationConfig.Method.Unknown) {
+            return context.getString(R.string.notification_log_method_unknown);
+        }
+        if (method instanceof NotificationConfig.Method.PushError) {
+            return context.getString(R.string.notification_log_method_pusherror, ((NotificationConfig.Method.PushError) method).error);
+        }
+        ApiShims.unreachable();
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dratetec.feature.intentrouter;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_IntentRouterActivity$1 implements OnContextAvailableListener {
+  public final Hilt_IntentRouterActivity activity;
+
+  public Hilt_IntentRouterActivity$1(Hilt_IntentRouterActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    activity.inject();
+  }
+}

@@ -1,0 +1,8 @@
+package app.dratetec.feature.intentrouter;
+
+public interface IntentRouterActivity_GeneratedInjector {
+  /**
+   * Cast target for j() in Hilt_IntentRouterActivity.inject, called once per instance.
+   */
+  void inject(IntentRouterActivity intentRouterActivity);
+}

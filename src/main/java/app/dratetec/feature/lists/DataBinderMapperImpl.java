@@ -1,0 +1,59 @@
+package app.dratetec.feature.lists;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ThrowsKt;
+
+/**
+ * Mapper for this module; it lists the dependency mappers and resolves no layouts of its own.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray layoutIds;
+
+  static {
+    // Empty map, so every lookup in getDataBinder gives 0.
+    SparseIntArray sparseIntArray = new SparseIntArray(0);
+    layoutIds = sparseIntArray;
+  }
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // Twelve mappers are added, matching the initial capacity.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.activity.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.common.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.data.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.database.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.designsystem.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.domain.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.model.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.navigation.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.network.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.preferences.DataBinderMapperImpl());
+    result.add(new app.dratetec.core.ui.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Unknown ids give 0, so the tag check is skipped and null is returned while the map is empty.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        ThrowsKt.throwException("view must have a tag");
+        return null;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package app.dratetec.feature.lists;
+
+public interface ListsActivity_GeneratedInjector {
+  /**
+   * Cast target for j() in Hilt_ListsActivity.inject, called once per instance.
+   */
+  void inject(ListsActivity listsActivity);
+}

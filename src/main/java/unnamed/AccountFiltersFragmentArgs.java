@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import app.dratetec.components.preference.accountfilters.BaseAccountFiltersPreferencesDialogFragment;
+
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy supplier for the account filters dialog. Kind 0 returns the account id from J0(). Any other
+ * kind returns HiltViewModelExtensions.a built with a FragmentCallback of kind 6.
+ */
+public final class AccountFiltersFragmentArgs implements Function0 {
+    public final byte kind;
+    public final BaseAccountFiltersPreferencesDialogFragment fragment;
+
+    public AccountFiltersFragmentArgs(final BaseAccountFiltersPreferencesDialogFragment fragment, final byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Fragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                final int stable = BaseAccountFiltersPreferencesDialogFragment.$stable;
+                return fragment.J0().getLong("app.dratetec.ARG_DRATETEC_ACCOUNT_ID");
+            }
+            default: {
+                final int stable = BaseAccountFiltersPreferencesDialogFragment.$stable;
+                return HiltViewModelExtensions.a(fragment.s(), new FragmentCallback(fragment, (byte)6));
+            }
+        }
+    }
+}

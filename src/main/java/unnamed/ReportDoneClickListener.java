@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import app.dratetec.components.report.Screen;
+import app.dratetec.components.report.fragments.ReportDoneFragment;
+
+/**
+ * One listener class serves several buttons on the report-done screen. The action byte chooses
+ * which view-model call a click makes.
+ */
+public final class ReportDoneClickListener implements View.OnClickListener {
+    public final byte action;
+    public final ReportDoneFragment fragment;
+
+    public ReportDoneClickListener(ReportDoneFragment reportDoneFragment, byte b) {
+        this.action = b;
+        this.fragment = reportDoneFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        byte b = this.action;
+        ReportDoneFragment reportDoneFragment = this.fragment;
+        // Actions 0 and 1 both refresh the relationship. Action 2 sends navigation to Finish and
+        // action 3 toggles mute. Any other value toggles block.
+        switch (b) {
+            case 0:
+                ReportDoneFragment.Companion companion = ReportDoneFragment.Companion;
+                reportDoneFragment.getViewModel().refreshRelationship();
+                return;
+            case 1:
+                ReportDoneFragment.Companion companion2 = ReportDoneFragment.Companion;
+                reportDoneFragment.getViewModel().refreshRelationship();
+                return;
+            case 2:
+                ReportDoneFragment.Companion companion3 = ReportDoneFragment.Companion;
+                reportDoneFragment.getViewModel().navigation.setValue(Screen.Finish);
+                return;
+            case 3:
+                ReportDoneFragment.Companion companion4 = ReportDoneFragment.Companion;
+                reportDoneFragment.getViewModel().toggleMute();
+                return;
+            default:
+                ReportDoneFragment.Companion companion5 = ReportDoneFragment.Companion;
+                reportDoneFragment.getViewModel().toggleBlock();
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import app.dratetec.components.report.fragments.ReportNoteFragment;
+
+/**
+ * Action 0 sends the report. Action 1 and every other value navigate back.
+ */
+public final class ReportNoteClickListener implements View.OnClickListener {
+    public final byte action;
+    public final ReportNoteFragment fragment;
+
+    public ReportNoteClickListener(ReportNoteFragment reportNoteFragment, byte b) {
+        this.action = b;
+        this.fragment = reportNoteFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ReportNoteFragment reportNoteFragment = this.fragment;
+                ReportNoteFragment.Companion companion = ReportNoteFragment.Companion;
+                reportNoteFragment.getViewModel().sendReport();
+                return;
+            case 1:
+                ReportNoteFragment reportNoteFragment2 = this.fragment;
+                ReportNoteFragment.Companion companion2 = ReportNoteFragment.Companion;
+                reportNoteFragment2.getViewModel().navigateBack();
+                return;
+            default:
+                ReportNoteFragment reportNoteFragment3 = this.fragment;
+                ReportNoteFragment.Companion companion3 = ReportNoteFragment.Companion;
+                reportNoteFragment3.getViewModel().navigateBack();
+                return;
+        }
+    }
+}
