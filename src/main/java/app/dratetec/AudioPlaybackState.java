@@ -1,6 +1,6 @@
 package app.dratetec;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two-state value; toggle always returns the other singleton.

@@ -19,7 +19,7 @@ public abstract class LabPreferencesFragmentKt {
             // rethrown; otherwise it is closed before returning.
             displayName = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex("_display_name")) : null;
         } catch (Throwable e) {
-            CloseableKt.a(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();

@@ -18,10 +18,10 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
         this.observer = new ViewLifecycleOwnerLiveDataObserver(delegate);
     }
 
-    public void a(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         // observeForever has no owner to stop it, so the matching removal in onDestroy is
         // required.
-        delegate.fragment.mViewLifecycleOwnerLiveData.observeForever(observer);
+        delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(observer);
     }
 
     public void d() { }
@@ -35,6 +35,6 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
     public void onDestroy(LifecycleOwner owner) {
         // Without this removal the observer would outlive the fragment and keep the delegate
         // reachable.
-        delegate.fragment.mViewLifecycleOwnerLiveData.removeObserver(observer);
+        delegate.fragment.getViewLifecycleOwnerLiveData().removeObserver(observer);
     }
 }

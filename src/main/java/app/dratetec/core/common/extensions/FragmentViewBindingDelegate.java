@@ -26,7 +26,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
 
         // Ties the view-owner watcher to the fragment's own lifecycle, so it is added and removed
         // with the fragment.
-        fragment.mLifecycleRegistry.addObserver(new FragmentViewBindingDelegate$1(this));
+        fragment.getLifecycle().addObserver(new FragmentViewBindingDelegate$1(this));
     }
 
     public ViewBinding getBinding(Fragment thisRef) {
@@ -35,14 +35,14 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
             return binding;
         }
 
-        Lifecycle.State viewLifecycleState = fragment.getViewLifecycleOwner().getLifecycle().d;
+        Lifecycle.State viewLifecycleState = fragment.getViewLifecycleOwner().getLifecycle().getCurrentState();
         // Every state except DESTROYED is at least INITIALIZED, so only a destroyed view lifecycle
         // fails here.
         if (!viewLifecycleState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
         }
 
-        @NonNull View view = thisRef.z0();
+        @NonNull View view = thisRef.requireView();
 
         // The factory runs at most once per view; later calls return this cached result.
         binding = (ViewBinding) viewBindingFactory.invoke(view);
