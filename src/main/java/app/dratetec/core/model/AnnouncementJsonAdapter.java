@@ -1,5 +1,9 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -16,7 +20,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * Moshi adapter for Announcement. Every field except startsAt and endsAt must be present and
@@ -67,6 +70,7 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
 
   @Override
   public Announcement fromJson(JsonReader jsonReader) throws IOException {
+  try {
     // Each helper call returns the set to keep, so errors is always reassigned. Messages pile up
     // here until the whole object has been read.
     Set errors = EmptySet.INSTANCE;
@@ -292,7 +296,7 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
 
       // Any other mask means startsAt or endsAt was absent. The bits still set tell this
       // constructor which of the two to default.
-      return new Announcement(
+      return Util.lookupDefaultsConstructor(Announcement.class).newInstance(
           id,
           content,
           startsAt,
@@ -312,8 +316,13 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
 
     // This is reached only when at least one required field was null or missing. All collected
     // messages go into a single failure.
-    ApiShims.failWithMessage(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
@@ -352,7 +361,7 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
       this.reactionsAdapter.toJson(jsonWriter, value.getReactions());
       jsonWriter.endObject();
     } else {
-      CoroutineErrors.throwNullParameter();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

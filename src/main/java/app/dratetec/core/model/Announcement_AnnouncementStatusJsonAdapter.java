@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * Adapter for Announcement.AnnouncementStatus. Both id and url are required, and a null or missing
@@ -88,7 +87,7 @@ public final class Announcement_AnnouncementStatusJsonAdapter extends JsonAdapte
       return new Announcement.AnnouncementStatus(id, url);
     }
 
-    ApiShims.failWithMessage(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
   }
 
@@ -102,7 +101,7 @@ public final class Announcement_AnnouncementStatusJsonAdapter extends JsonAdapte
       this.stringAdapter.toJson(jsonWriter, value.getUrl());
       jsonWriter.endObject();
     } else {
-      CoroutineErrors.throwNullParameter();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

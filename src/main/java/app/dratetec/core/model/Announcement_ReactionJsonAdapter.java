@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * Adapter for Announcement.Reaction. name, count and me are required, while url and staticUrl may
@@ -128,7 +127,7 @@ public final class Announcement_ReactionJsonAdapter extends JsonAdapter<Announce
       return new Announcement.Reaction(name, count, me, url, staticUrl);
     }
 
-    ApiShims.failWithMessage(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
   }
 
@@ -148,7 +147,7 @@ public final class Announcement_ReactionJsonAdapter extends JsonAdapter<Announce
       this.nullableStringAdapter.toJson(jsonWriter, value.getStaticUrl());
       jsonWriter.endObject();
     } else {
-      CoroutineErrors.throwNullParameter();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

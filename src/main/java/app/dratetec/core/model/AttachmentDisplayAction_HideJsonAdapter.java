@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * Adapter for AttachmentDisplayAction.Hide. reason is required, and a null or missing reason fails
@@ -71,7 +70,7 @@ public final class AttachmentDisplayAction_HideJsonAdapter extends JsonAdapter<A
       return new AttachmentDisplayAction.Hide(reason);
     }
 
-    ApiShims.failWithMessage(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
   }
 
@@ -83,7 +82,7 @@ public final class AttachmentDisplayAction_HideJsonAdapter extends JsonAdapter<A
       this.attachmentDisplayReasonAdapter.toJson(jsonWriter, value.getReason());
       jsonWriter.endObject();
     } else {
-      CoroutineErrors.throwNullParameter();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

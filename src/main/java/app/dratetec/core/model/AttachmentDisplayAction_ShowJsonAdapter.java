@@ -1,5 +1,9 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,7 +13,6 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 /**
  * Adapter for AttachmentDisplayAction.Show. originalAction is optional and may be null.
@@ -28,6 +31,7 @@ public final class AttachmentDisplayAction_ShowJsonAdapter extends JsonAdapter<A
 
   @Override
   public AttachmentDisplayAction.Show fromJson(JsonReader jsonReader) throws IOException {
+  try {
     EmptySet errors = EmptySet.INSTANCE;
     jsonReader.beginObject();
     // Bit 0 stands for originalAction. Reading the key clears it: -1 & ~1 = -2.
@@ -58,10 +62,15 @@ public final class AttachmentDisplayAction_ShowJsonAdapter extends JsonAdapter<A
     }
 
     // With bit 0 still set, this constructor fills in the default for originalAction.
-    return new AttachmentDisplayAction.Show(
+    return Util.lookupDefaultsConstructor(AttachmentDisplayAction.Show.class).newInstance(
         originalAction,
         mask,
         null);
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
@@ -72,7 +81,7 @@ public final class AttachmentDisplayAction_ShowJsonAdapter extends JsonAdapter<A
       this.nullableHideAdapter.toJson(jsonWriter, value.getOriginalAction());
       jsonWriter.endObject();
     } else {
-      CoroutineErrors.throwNullParameter();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

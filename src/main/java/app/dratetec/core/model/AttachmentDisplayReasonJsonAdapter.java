@@ -8,6 +8,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import dev.zacsweers.moshix.sealed.runtime.internal.ObjectJsonAdapter;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Set;
@@ -29,7 +30,7 @@ public final class AttachmentDisplayReasonJsonAdapter extends JsonAdapter<Attach
     // The "type" key selects the subtype, and these three labels are the wire values, so renaming
     // one breaks reading JSON written with the old name. There is no fallback adapter, so any
     // other label fails to decode.
-    final PolymorphicJsonAdapterFactory<AttachmentDisplayReason> factory = new PolymorphicJsonAdapterFactory<>(AttachmentDisplayReason.class, "type", Collections.emptyList(), Collections.emptyList(), null)
+    final PolymorphicJsonAdapterFactory<AttachmentDisplayReason> factory = PolymorphicJsonAdapterFactory.of(AttachmentDisplayReason.class, "type")
     .withSubtype(AttachmentDisplayReason.BlurFilter.class, "blurFilter")
     .withSubtype(AttachmentDisplayReason.Sensitive.class, "sensitive")
     .withSubtype(AttachmentDisplayReason.UserAction.class, "userAction");
@@ -38,17 +39,17 @@ public final class AttachmentDisplayReasonJsonAdapter extends JsonAdapter<Attach
     // Subtype adapters go on a derived builder, so the Moshi passed in gains no registrations.
     final Moshi.Builder _builder = moshi.newBuilder();
     // Object subtypes are serialized as their singleton instances.
-    _builder.add(TypesJVMKt.a(Reflection.d(AttachmentDisplayReason.Sensitive.class), false), new ObjectJsonAdapter<>(AttachmentDisplayReason.Sensitive.INSTANCE));
+    _builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(AttachmentDisplayReason.Sensitive.class)), new ObjectJsonAdapter<>(AttachmentDisplayReason.Sensitive.INSTANCE));
     // BlurFilter gets no singleton entry because it carries a filters list.
-    _builder.add(TypesJVMKt.a(Reflection.d(AttachmentDisplayReason.UserAction.class), false), new ObjectJsonAdapter<>(AttachmentDisplayReason.UserAction.INSTANCE));
-    _moshi = new Moshi(_builder);
+    _builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(AttachmentDisplayReason.UserAction.class)), new ObjectJsonAdapter<>(AttachmentDisplayReason.UserAction.INSTANCE));
+    _moshi = _builder.build();
     this.runtimeAdapter = (JsonAdapter<AttachmentDisplayReason>) factory.create(AttachmentDisplayReason.class, annotations, _moshi);
     this.toString = ("GeneratedSealedJsonAdapter(AttachmentDisplayReason)");
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public AttachmentDisplayReason fromJson(JsonReader reader) {
+  public AttachmentDisplayReason fromJson(JsonReader reader) throws IOException {
       AttachmentDisplayReason polyResult = (AttachmentDisplayReason)this.runtimeAdapter.fromJson(reader);
     
       return polyResult;
@@ -56,7 +57,7 @@ public final class AttachmentDisplayReasonJsonAdapter extends JsonAdapter<Attach
 
   @SuppressWarnings("unchecked")
   @Override
-  public void toJson(JsonWriter writer, AttachmentDisplayReason value) {
+  public void toJson(JsonWriter writer, AttachmentDisplayReason value) throws IOException {
     this.runtimeAdapter.toJson(writer, value);
   }
 

@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -31,26 +32,26 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
 
     // Entries are read as MatchingFilter. The list itself is required: a null or absent list fails
     // the whole object.
-    this.listOfNullableEAdapter = moshi.adapter(Types.d(List.class, MatchingFilter.class), EmptySet.INSTANCE, "filters");
+    this.listOfNullableEAdapter = moshi.adapter(Types.newParameterizedType(List.class, MatchingFilter.class), EmptySet.INSTANCE, "filters");
 
     this.toString = "GeneratedJsonAdapter(AttachmentDisplayReason.BlurFilter)";
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public AttachmentDisplayReason.BlurFilter fromJson(JsonReader reader) {
+  public AttachmentDisplayReason.BlurFilter fromJson(JsonReader reader) throws IOException {
     List<MatchingFilter> filters = null;
 
     Set errors = EmptySet.INSTANCE;
 
-    reader.c();
+    reader.beginObject();
     // Set when an explicit null was read, which is already reported as a failure.
     boolean missing$filters = false;
-    while(reader.r()) {
-      switch (reader.o0(this.options)) {
+    while(reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.q0();
-          reader.r0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           filters = (List)this.listOfNullableEAdapter.fromJson(reader);
@@ -65,7 +66,7 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
           break;
       }
     }
-    reader.n();
+    reader.endObject();
     // A key that never appeared gets its message here. A key read as null was reported in the
     // loop, so each field yields at most one message.
     if (!missing$filters && filters == null) {
@@ -75,7 +76,7 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
     // Problems are all collected before anything is built, so one message can name every bad
     // field. No BlurFilter is returned while any exist.
     if (errors.size() > 0) {
-      String message = CollectionsKt.w(errors, "\n", null, null, null, 62);
+      String message = CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null);
       ApiShims.throwJsonData(message);
       return null;
     }
@@ -85,14 +86,14 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
   }
 
   @Override
-  public void toJson(JsonWriter writer, AttachmentDisplayReason.BlurFilter value) {
+  public void toJson(JsonWriter writer, AttachmentDisplayReason.BlurFilter value) throws IOException {
     if (value == null) {
-      CoroutineErrors.handleNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
-      writer.c();
-      writer.w("filters");
+      writer.beginObject();
+      writer.name("filters");
       this.listOfNullableEAdapter.toJson(writer, value.getFilters());
-      writer.p();
+      writer.endObject();
     }
   }
 

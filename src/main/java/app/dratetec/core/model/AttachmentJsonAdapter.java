@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -48,7 +49,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Attachment fromJson(JsonReader reader) {
+  public Attachment fromJson(JsonReader reader) throws IOException {
     // Required are id, url and type. previewUrl, meta, description and blurhash stay null when
     // their key is absent or null.
     String id = null;
@@ -61,16 +62,16 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
     Set errors = EmptySet.INSTANCE;
 
-    reader.c();
+    reader.beginObject();
     // Set when an explicit null was read, which is already reported as a failure.
     boolean missing$id = false;
     boolean missing$url = false;
     boolean missing$type = false;
-    while(reader.r()) {
-      switch (reader.o0(this.options)) {
+    while(reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.q0();
-          reader.r0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           // If a key repeats, the last value is kept, but a null read earlier stays recorded as an
@@ -115,7 +116,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
           break;
       }
     }
-    reader.n();
+    reader.endObject();
     // These checks catch required keys that never appeared. Ones already reported as null are
     // skipped, so no field is reported twice.
     if (!missing$id && id == null) {
@@ -132,7 +133,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
     // Every collected problem goes into one message. No Attachment is returned while any exist.
     if (errors.size() > 0) {
-      String message = CollectionsKt.w(errors, "\n", null, null, null, 62);
+      String message = CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null);
       ApiShims.throwJsonData(message);
       return null;
     }
@@ -142,28 +143,28 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Attachment value) {
+  public void toJson(JsonWriter writer, Attachment value) throws IOException {
     if (value == null) {
-      CoroutineErrors.handleNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
       // Every key is written, including optional ones holding null. Whether those nulls appear in
       // the output depends on the writer's null setting.
-      writer.c();
-      writer.w("id");
+      writer.beginObject();
+      writer.name("id");
       this.stringAdapter.toJson(writer, value.getId());
-      writer.w("url");
+      writer.name("url");
       this.stringAdapter.toJson(writer, value.getUrl());
-      writer.w("previewUrl");
+      writer.name("previewUrl");
       this.nullableStringAdapter.toJson(writer, value.getPreviewUrl());
-      writer.w("meta");
+      writer.name("meta");
       this.nullableMetaDataAdapter.toJson(writer, value.getMeta());
-      writer.w("type");
+      writer.name("type");
       this.typeAdapter.toJson(writer, value.getType());
-      writer.w("description");
+      writer.name("description");
       this.nullableStringAdapter.toJson(writer, value.getDescription());
-      writer.w("blurhash");
+      writer.name("blurhash");
       this.nullableStringAdapter.toJson(writer, value.getBlurhash());
-      writer.p();
+      writer.endObject();
     }
   }
 

@@ -1,5 +1,11 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -34,7 +39,8 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
 
   @Override
   @SuppressWarnings("unchecked")
-  public Attachment.Focus fromJson(JsonReader reader) {
+  public Attachment.Focus fromJson(JsonReader reader) throws IOException {
+  try {
     // These are placeholders. A value read from JSON overwrites them, and an absent key gets the
     // constructor default instead.
     float x = 0.0F;
@@ -45,12 +51,12 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
     int mask0 = -1;
     Set errors = EmptySet.INSTANCE;
 
-    reader.c();
-    while(reader.r()) {
-      switch (reader.o0(this.options)) {
+    reader.beginObject();
+    while(reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.q0();
-          reader.r0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           // x is a primitive float, so an explicit null is reported as a failure rather than read
@@ -83,9 +89,9 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
           break;
       }
     }
-    reader.n();
+    reader.endObject();
     if (errors.size() > 0) {
-      String message = CollectionsKt.w(errors, "\n", null, null, null, 62);
+      String message = CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null);
       ApiShims.throwJsonData(message);
       return null;
     }
@@ -96,22 +102,27 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
       return new Attachment.Focus(x, y);
     } else {
       // Bits still set in mask0 mark properties absent from the JSON, which take their defaults.
-      return new Attachment.Focus(x, y, mask0, null);
+      return Util.lookupDefaultsConstructor(Attachment.Focus.class).newInstance(x, y, mask0, null);
     }
 
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
-  public void toJson(JsonWriter writer, Attachment.Focus value) {
+  public void toJson(JsonWriter writer, Attachment.Focus value) throws IOException {
     if (value == null) {
-      CoroutineErrors.handleNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
-      writer.c();
-      writer.w("x");
+      writer.beginObject();
+      writer.name("x");
       this.floatAdapter.toJson(writer, Float.valueOf(value.getX()));
-      writer.w("y");
+      writer.name("y");
       this.floatAdapter.toJson(writer, Float.valueOf(value.getY()));
-      writer.p();
+      writer.endObject();
     }
   }
 

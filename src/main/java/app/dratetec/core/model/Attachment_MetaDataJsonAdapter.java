@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -7,7 +9,6 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 /**
  * JsonAdapter for {@code app.dratetec.core.model.Attachment.MetaData}.
@@ -39,7 +40,7 @@ public final class Attachment_MetaDataJsonAdapter extends JsonAdapter<Attachment
 
   @Override
   @SuppressWarnings("unchecked")
-  public Attachment.MetaData fromJson(JsonReader reader) {
+  public Attachment.MetaData fromJson(JsonReader reader) throws IOException {
     // Every field is optional. A missing or null key leaves null and no error is reported, so an
     // empty object yields MetaData with all four fields null.
     Attachment.Focus focus = null;
@@ -47,12 +48,12 @@ public final class Attachment_MetaDataJsonAdapter extends JsonAdapter<Attachment
     Attachment.Size original = null;
     Attachment.Size small = null;
 
-    reader.c();
-    while(reader.r()) {
-      switch (reader.o0(this.options)) {
+    reader.beginObject();
+    while(reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.q0();
-          reader.r0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           focus = (Attachment.Focus)this.nullableFocusAdapter.fromJson(reader);
@@ -72,27 +73,27 @@ public final class Attachment_MetaDataJsonAdapter extends JsonAdapter<Attachment
           break;
       }
     }
-    reader.n();
+    reader.endObject();
     return new Attachment.MetaData(focus, duration, original, small);
   }
 
   @Override
-  public void toJson(JsonWriter writer, Attachment.MetaData value) {
+  public void toJson(JsonWriter writer, Attachment.MetaData value) throws IOException {
     if (value == null) {
-      CoroutineErrors.handleNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
       // Keys are written even for null fields. Whether those nulls appear depends on the writer's
       // null setting.
-      writer.c();
-      writer.w("focus");
+      writer.beginObject();
+      writer.name("focus");
       this.nullableFocusAdapter.toJson(writer, value.getFocus());
-      writer.w("duration");
+      writer.name("duration");
       this.nullableFloatAdapter.toJson(writer, value.getDuration());
-      writer.w("original");
+      writer.name("original");
       this.nullableSizeAdapter.toJson(writer, value.getOriginal());
-      writer.w("small");
+      writer.name("small");
       this.nullableSizeAdapter.toJson(writer, value.getSmall());
-      writer.p();
+      writer.endObject();
     }
   }
 

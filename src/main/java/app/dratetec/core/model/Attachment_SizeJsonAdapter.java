@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -7,7 +9,6 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 /**
  * JsonAdapter for {@code app.dratetec.core.model.Attachment.Size}.
@@ -36,19 +37,19 @@ public final class Attachment_SizeJsonAdapter extends JsonAdapter<Attachment.Siz
 
   @Override
   @SuppressWarnings("unchecked")
-  public Attachment.Size fromJson(JsonReader reader) {
+  public Attachment.Size fromJson(JsonReader reader) throws IOException {
     Integer width = null;
     Integer height = null;
     Double aspect = null;
 
     // No field is required. Missing keys, nulls and an empty object all produce a Size with nulls,
     // and no error is collected.
-    reader.c();
-    while(reader.r()) {
-      switch (reader.o0(this.options)) {
+    reader.beginObject();
+    while(reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.q0();
-          reader.r0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           width = (Integer)this.nullableIntAdapter.fromJson(reader);
@@ -64,23 +65,23 @@ public final class Attachment_SizeJsonAdapter extends JsonAdapter<Attachment.Siz
           break;
       }
     }
-    reader.n();
+    reader.endObject();
     return new Attachment.Size(width, height, aspect);
   }
 
   @Override
-  public void toJson(JsonWriter writer, Attachment.Size value) {
+  public void toJson(JsonWriter writer, Attachment.Size value) throws IOException {
     if (value == null) {
-      CoroutineErrors.handleNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     } else {
-      writer.c();
-      writer.w("width");
+      writer.beginObject();
+      writer.name("width");
       this.nullableIntAdapter.toJson(writer, value.getWidth());
-      writer.w("height");
+      writer.name("height");
       this.nullableIntAdapter.toJson(writer, value.getHeight());
-      writer.w("aspect");
+      writer.name("aspect");
       this.nullableDoubleAdapter.toJson(writer, value.getAspect());
-      writer.p();
+      writer.endObject();
     }
   }
 

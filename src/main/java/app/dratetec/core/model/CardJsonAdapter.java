@@ -1,5 +1,9 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Types;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -65,6 +68,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
     @java.lang.Override()
     public app.dratetec.core.model.Card fromJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonReader reader) throws IOException {
+    try {
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         // A set bit means the constructor default is used for that parameter
@@ -108,7 +112,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                         if (value == null) {
                             // Errors are collected instead of thrown at once, so a single failure
                             // can list every bad property in the object.
-                            errors = AppUtils.unexpectedNull("url", "url", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("url", "url", reader, errors);
                             urlWasNull = 1;
                             continue;
                         }
@@ -119,7 +123,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("title", "title", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("title", "title", reader, errors);
                             titleWasNull = 1;
                             continue;
                         }
@@ -130,7 +134,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("description", "description", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("description", "description", reader, errors);
                             descriptionWasNull = 1;
                             continue;
                         }
@@ -141,7 +145,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = previewCardKindAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("kind", "kind", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("kind", "kind", reader, errors);
                             kindWasNull = 1;
                             continue;
                         }
@@ -152,7 +156,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("authorName", "authorName", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("authorName", "authorName", reader, errors);
                         } else {
                             authorName = value;
                         }
@@ -165,7 +169,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("authorUrl", "authorUrl", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("authorUrl", "authorUrl", reader, errors);
                         } else {
                             authorUrl = value;
                         }
@@ -176,7 +180,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("providerName", "providerName", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("providerName", "providerName", reader, errors);
                             providerNameWasNull = 1;
                             continue;
                         }
@@ -187,7 +191,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("providerUrl", "providerUrl", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("providerUrl", "providerUrl", reader, errors);
                             providerUrlWasNull = 1;
                             continue;
                         }
@@ -198,7 +202,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("html", "html", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("html", "html", reader, errors);
                         } else {
                             html = value;
                         }
@@ -209,7 +213,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = intAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("width", "width", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("width", "width", reader, errors);
                         } else {
                             // A JSON number too large for an int is left to intAdapter to reject.
                             width = ((Number) value).intValue();
@@ -221,7 +225,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = intAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("height", "height", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("height", "height", reader, errors);
                         } else {
                             height = ((Number) value).intValue();
                         }
@@ -238,7 +242,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("embedUrl", "embedUrl", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("embedUrl", "embedUrl", reader, errors);
                         } else {
                             embedUrl = value;
                         }
@@ -262,22 +266,22 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
         // 1) & 1 = 1. After an explicit null the flag is 1, so (1 ^ 1) & 1 = 0 and nothing is
         // added.
         if (((urlWasNull ^ 1) & (url == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("url", "url", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("url", "url", reader, errors);
         }
         if (((titleWasNull ^ 1) & (title == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("title", "title", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("title", "title", reader, errors);
         }
         if (((descriptionWasNull ^ 1) & (description == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("description", "description", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("description", "description", reader, errors);
         }
         if (((kindWasNull ^ 1) & (kind == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("kind", "kind", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("kind", "kind", reader, errors);
         }
         if (((providerNameWasNull ^ 1) & (providerName == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("providerName", "providerName", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("providerName", "providerName", reader, errors);
         }
         Set allErrors = ((providerUrlWasNull ^ 1) & (providerUrl == null ? 1 : 0)) != 0
-                ? AppUtils.missingProperty("providerUrl", "providerUrl", reader, errors)
+                ? AppUtils.addJsonErrorMessage("providerUrl", "providerUrl", reader, errors)
                 : errors;
         // Construction happens only when no property produced an error.
         if (allErrors.size() == 0) {
@@ -290,14 +294,19 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
             // Bits still set in mask make the constructor substitute its defaults for those
             // parameters. The trailing null fills the marker parameter of Kotlin's
             // default-argument constructor.
-            return new Card(url, title, description, kind, (String) authorName, (String) authorUrl, providerName,
+            return Util.lookupDefaultsConstructor(Card.class).newInstance(url, title, description, kind, (String) authorName, (String) authorUrl, providerName,
                     providerUrl, (String) html, width, height, (String) image, (String) embedUrl, (String) blurhash,
                     (List) authors, mask, null);
         }
         // This runs only after the whole object has been consumed, so the reader is positioned
         // after it.
-        ApiShims.throwJsonDataException(CollectionsKt.w(allErrors, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(allErrors, "\n", "", "", -1, "...", null));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
     
     /**
@@ -344,7 +353,7 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwValueWasNull();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @org.jetbrains.annotations.NotNull()

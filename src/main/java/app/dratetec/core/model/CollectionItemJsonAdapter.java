@@ -3,7 +3,7 @@ package app.dratetec.core.model;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.Set;
@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -32,7 +31,7 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
     @org.jetbrains.annotations.NotNull()
     private final com.squareup.moshi.JsonAdapter<app.dratetec.core.model.CollectionItem.State> stateAdapter;
     @org.jetbrains.annotations.NotNull()
-    private final com.squareup.moshi.JsonAdapter<j$.time.Instant> instantAdapter;
+    private final com.squareup.moshi.JsonAdapter<java.time.Instant> instantAdapter;
     
     public CollectionItemJsonAdapter(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.Moshi moshi) {
@@ -75,7 +74,7 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("collectionItemId", "collectionItemId", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("collectionItemId", "collectionItemId", reader, errors);
                             collectionItemIdWasNull = 1;
                             continue;
                         }
@@ -90,7 +89,7 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
                     {
                         Object value = stateAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("state", "state", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("state", "state", reader, errors);
                             stateWasNull = 1;
                             continue;
                         }
@@ -101,7 +100,7 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
                     {
                         Object value = instantAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("createdAt", "createdAt", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("createdAt", "createdAt", reader, errors);
                             createdAtWasNull = 1;
                             continue;
                         }
@@ -116,20 +115,20 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
         // Reported as missing only when the property never appeared. For example,
         // collectionItemIdWasNull 0 with a null value gives 1.
         if (((collectionItemIdWasNull ^ 1) & (collectionItemId == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("collectionItemId", "collectionItemId", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("collectionItemId", "collectionItemId", reader, errors);
         }
         if (((stateWasNull ^ 1) & (state == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("state", "state", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("state", "state", reader, errors);
         }
         Set allErrors = ((createdAtWasNull ^ 1) & (createdAt == null ? 1 : 0)) != 0
-                ? AppUtils.missingProperty("createdAt", "createdAt", reader, errors)
+                ? AppUtils.addJsonErrorMessage("createdAt", "createdAt", reader, errors)
                 : errors;
         // An empty error set implies all three required values are non-null at this point.
         if (allErrors.size() == 0) {
             return new CollectionItem(collectionItemId, accountId, state, createdAt);
         }
         // Every collected error ends up in this one exception.
-        ApiShims.throwJsonDataException(CollectionsKt.w(allErrors, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(allErrors, "\n", "", "", -1, "...", null));
         return null;
     }
     
@@ -151,7 +150,7 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwValueWasNull();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -1,10 +1,14 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Types;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -35,7 +38,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
     @org.jetbrains.annotations.NotNull()
     private final com.squareup.moshi.JsonAdapter<app.dratetec.core.model.ShallowHashtag> nullableShallowHashtagAdapter;
     @org.jetbrains.annotations.NotNull()
-    private final com.squareup.moshi.JsonAdapter<j$.time.Instant> instantAdapter;
+    private final com.squareup.moshi.JsonAdapter<java.time.Instant> instantAdapter;
     @org.jetbrains.annotations.NotNull()
     private final com.squareup.moshi.JsonAdapter<java.util.List<app.dratetec.core.model.CollectionItem>> listOfNullableEAdapter;
     
@@ -60,6 +63,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
     @java.lang.Override()
     public app.dratetec.core.model.Collection fromJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonReader reader) throws IOException {
+    try {
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         // A set bit means the constructor default is used for that parameter
@@ -96,7 +100,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("collectionId", "collectionId", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("collectionId", "collectionId", reader, errors);
                             collectionIdWasNull = 1;
                             continue;
                         }
@@ -107,7 +111,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("accountId", "accountId", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("accountId", "accountId", reader, errors);
                             accountIdWasNull = 1;
                             continue;
                         }
@@ -118,7 +122,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("name", "name", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("name", "name", reader, errors);
                             nameWasNull = 1;
                             continue;
                         }
@@ -129,7 +133,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("description", "description", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("description", "description", reader, errors);
                             descriptionWasNull = 1;
                             continue;
                         }
@@ -140,7 +144,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("local", "local", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("local", "local", reader, errors);
                             localWasNull = 1;
                             continue;
                         }
@@ -151,7 +155,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("sensitive", "sensitive", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("sensitive", "sensitive", reader, errors);
                             sensitiveWasNull = 1;
                             continue;
                         }
@@ -162,7 +166,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("discoverable", "discoverable", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("discoverable", "discoverable", reader, errors);
                             discoverableWasNull = 1;
                             continue;
                         }
@@ -177,7 +181,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = instantAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("createdAt", "createdAt", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("createdAt", "createdAt", reader, errors);
                             createdAtWasNull = 1;
                             continue;
                         }
@@ -188,7 +192,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     {
                         Object value = instantAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("updatedAt", "updatedAt", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("updatedAt", "updatedAt", reader, errors);
                             updatedAtWasNull = 1;
                             continue;
                         }
@@ -201,7 +205,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                         // A null list adds an error, yet the bit below is still cleared. The error
                         // already blocks construction.
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("items", "items", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("items", "items", reader, errors);
                         } else {
                             items = value;
                         }
@@ -218,31 +222,31 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
         // The same missing test applies to each required property: flag 0 and a null value give 1
         // and add an error.
         if (((collectionIdWasNull ^ 1) & (collectionId == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("collectionId", "collectionId", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("collectionId", "collectionId", reader, errors);
         }
         if (((accountIdWasNull ^ 1) & (accountId == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("accountId", "accountId", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("accountId", "accountId", reader, errors);
         }
         if (((nameWasNull ^ 1) & (name == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("name", "name", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("name", "name", reader, errors);
         }
         if (((descriptionWasNull ^ 1) & (description == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("description", "description", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("description", "description", reader, errors);
         }
         if (((localWasNull ^ 1) & (local == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("local", "local", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("local", "local", reader, errors);
         }
         if (((sensitiveWasNull ^ 1) & (sensitive == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("sensitive", "sensitive", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("sensitive", "sensitive", reader, errors);
         }
         if (((discoverableWasNull ^ 1) & (discoverable == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("discoverable", "discoverable", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("discoverable", "discoverable", reader, errors);
         }
         if (((createdAtWasNull ^ 1) & (createdAt == null ? 1 : 0)) != 0) {
-            errors = AppUtils.missingProperty("createdAt", "createdAt", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("createdAt", "createdAt", reader, errors);
         }
         Set allErrors = ((updatedAtWasNull ^ 1) & (updatedAt == null ? 1 : 0)) != 0
-                ? AppUtils.missingProperty("updatedAt", "updatedAt", reader, errors)
+                ? AppUtils.addJsonErrorMessage("updatedAt", "updatedAt", reader, errors)
                 : errors;
         if (allErrors.size() == 0) {
             // "items" was present, so no constructor default is needed
@@ -255,12 +259,17 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
             }
             // Reached only when items never appeared (mask still -1), so the constructor uses its
             // default for items.
-            return new Collection(collectionId, accountId, name, description, local.booleanValue(),
+            return Util.lookupDefaultsConstructor(Collection.class).newInstance(collectionId, accountId, name, description, local.booleanValue(),
                     sensitive.booleanValue(), discoverable.booleanValue(), hashtag, createdAt, updatedAt,
                     (List) items, mask, null);
         }
-        ApiShims.throwJsonDataException(CollectionsKt.w(allErrors, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(allErrors, "\n", "", "", -1, "...", null));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
     
     @java.lang.Override()
@@ -297,7 +306,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
             return;
         }
         // A null Collection is not written.
-        CoroutineErrors.throwValueWasNull();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @org.jetbrains.annotations.NotNull()

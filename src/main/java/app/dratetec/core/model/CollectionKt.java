@@ -1,6 +1,6 @@
 package app.dratetec.core.model;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,13 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
+import unnamed.ApiShims;
+
+import unnamed.AppUtils;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -14,9 +22,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonErrors;
-import unnamed.JsonFailures;
-import unnamed.NullChecks;
 
 /**
  * Reads and writes ContentFilter as a JSON object with six keys. id, title and filterAction are
@@ -45,6 +50,7 @@ public final class ContentFilterJsonAdapter extends JsonAdapter<ContentFilter> {
 
    @Override
    public ContentFilter fromJson(JsonReader reader) throws IOException {
+   try {
       // Problems are collected instead of thrown at once, so one failure reports every bad or
       // missing required property together.
       Set errors = EmptySet.INSTANCE;
@@ -73,7 +79,7 @@ public final class ContentFilterJsonAdapter extends JsonAdapter<ContentFilter> {
          case 0: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("id", "id", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("id", "id", reader, errors);
                idWasNull = true;
             } else {
                id = value;
@@ -83,7 +89,7 @@ public final class ContentFilterJsonAdapter extends JsonAdapter<ContentFilter> {
          case 1: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("title", "title", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("title", "title", reader, errors);
                titleWasNull = true;
             } else {
                title = value;
@@ -93,7 +99,7 @@ public final class ContentFilterJsonAdapter extends JsonAdapter<ContentFilter> {
          case 2: {
             Set<FilterContext> value = this.setOfNullableEAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("contexts", "contexts", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("contexts", "contexts", reader, errors);
             } else {
                contexts = value;
             }
@@ -111,7 +117,7 @@ public final class ContentFilterJsonAdapter extends JsonAdapter<ContentFilter> {
          case 4: {
             FilterAction value = this.filterActionAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("filterAction", "filterAction", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("filterAction", "filterAction", reader, errors);
                filterActionWasNull = true;
             } else {
                filterAction = value;
@@ -121,7 +127,7 @@ public final class ContentFilterJsonAdapter extends JsonAdapter<ContentFilter> {
          case 5: {
             List<FilterKeyword> value = this.listOfNullableEAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("keywords", "keywords", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("keywords", "keywords", reader, errors);
             } else {
                keywords = value;
             }
@@ -136,35 +142,39 @@ public final class ContentFilterJsonAdapter extends JsonAdapter<ContentFilter> {
 
       reader.endObject();
       if(!idWasNull && id == null) {
-         errors = JsonErrors.missingProperty("id", "id", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("id", "id", reader, errors);
       }
 
       if(!titleWasNull && title == null) {
-         errors = JsonErrors.missingProperty("title", "title", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("title", "title", reader, errors);
       }
 
       if(!filterActionWasNull && filterAction == null) {
-         errors = JsonErrors.missingProperty("filterAction", "filterAction", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("filterAction", "filterAction", reader, errors);
       }
 
       if(errors.size() == 0) {
          // -45 is -1 with bits 2, 3 and 5 cleared (4 + 8 + 32 = 44), so every defaulted property
          // was read and the full constructor runs. Otherwise the mask tells the defaults
          // constructor which arguments to fill in.
-         return mask == -45?new ContentFilter(id, title, contexts, expiresAt, filterAction, keywords):new ContentFilter(id, title, contexts, expiresAt, filterAction, keywords, mask, null);
+         return mask == -45?new ContentFilter(id, title, contexts, expiresAt, filterAction, keywords):Util.lookupDefaultsConstructor(ContentFilter.class).newInstance(id, title, contexts, expiresAt, filterAction, keywords, mask, null);
       }
 
       // All collected messages go into one data exception, with "\n" passed as the separator.
-      JsonFailures.throwDataException(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, ContentFilter filter) throws IOException {
       // A null filter is refused instead of being written as JSON null.
       if(filter == null) {
-         NullChecks.throwNullValue();
-         return;
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
       writer.beginObject();

@@ -1,12 +1,16 @@
 package app.dratetec.core.model;
 
+import unnamed.ApiShims;
+
+import unnamed.AppUtils;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.List;
@@ -15,9 +19,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonErrors;
-import unnamed.JsonFailures;
-import unnamed.NullChecks;
 
 /**
  * Reads and writes ConversationAccount. Every property except createdAt is required and may not be
@@ -71,7 +72,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
          case 0: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("accountId", "accountId", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("accountId", "accountId", reader, errors);
                accountIdWasNull = true;
             } else {
                accountId = value;
@@ -81,7 +82,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
          case 1: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("localUsername", "localUsername", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("localUsername", "localUsername", reader, errors);
                localUsernameWasNull = true;
             } else {
                localUsername = value;
@@ -91,7 +92,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
          case 2: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("username", "username", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("username", "username", reader, errors);
                usernameWasNull = true;
             } else {
                username = value;
@@ -101,7 +102,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
          case 3: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("displayName", "displayName", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("displayName", "displayName", reader, errors);
                displayNameWasNull = true;
             } else {
                displayName = value;
@@ -111,7 +112,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
          case 4: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("avatar", "avatar", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("avatar", "avatar", reader, errors);
                avatarWasNull = true;
             } else {
                avatar = value;
@@ -122,7 +123,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
          case 5: {
             List<Emoji> value = this.listOfNullableEAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("emojis", "emojis", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("emojis", "emojis", reader, errors);
                emojisWasNull = true;
             } else {
                emojis = value;
@@ -143,27 +144,27 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
       // The missing-property checks run only after endObject, once every key has been seen, since
       // keys may arrive in any order.
       if(!accountIdWasNull && accountId == null) {
-         errors = JsonErrors.missingProperty("accountId", "accountId", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("accountId", "accountId", reader, errors);
       }
 
       if(!localUsernameWasNull && localUsername == null) {
-         errors = JsonErrors.missingProperty("localUsername", "localUsername", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("localUsername", "localUsername", reader, errors);
       }
 
       if(!usernameWasNull && username == null) {
-         errors = JsonErrors.missingProperty("username", "username", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("username", "username", reader, errors);
       }
 
       if(!displayNameWasNull && displayName == null) {
-         errors = JsonErrors.missingProperty("displayName", "displayName", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("displayName", "displayName", reader, errors);
       }
 
       if(!avatarWasNull && avatar == null) {
-         errors = JsonErrors.missingProperty("avatar", "avatar", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("avatar", "avatar", reader, errors);
       }
 
       if(!emojisWasNull && emojis == null) {
-         errors = JsonErrors.missingProperty("emojis", "emojis", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("emojis", "emojis", reader, errors);
       }
 
       if(errors.size() == 0) {
@@ -171,7 +172,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
       }
 
       // All collected messages go into one data exception, with "\n" passed as the separator.
-      JsonFailures.throwDataException(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
    }
 
@@ -179,8 +180,7 @@ public final class ConversationAccountJsonAdapter extends JsonAdapter<Conversati
    public void toJson(JsonWriter writer, ConversationAccount account) throws IOException {
       // A null account is refused instead of being written as JSON null.
       if(account == null) {
-         NullChecks.throwNullValue();
-         return;
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
       writer.beginObject();

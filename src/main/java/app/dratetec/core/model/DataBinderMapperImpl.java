@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RuntimeErrors;
+import unnamed.ThrowsKt;
 
 /**
  * Both lookups here are empty. So getLayoutId gives 0 for every tag, and getDataBinder returns
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       if(views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
          if(views[0].getTag() == null) {
-            RuntimeErrors.raise("view must have a tag");
+            ThrowsKt.throwRuntime("view must have a tag");
          }
       }
 
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    @Override
    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
-         RuntimeErrors.raise("view must have a tag");
+         ThrowsKt.throwRuntime("view must have a tag");
       }
 
       return null;

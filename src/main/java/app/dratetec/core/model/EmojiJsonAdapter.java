@@ -1,5 +1,13 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
+import unnamed.ApiShims;
+
+import unnamed.AppUtils;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,9 +19,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonErrors;
-import unnamed.JsonFailures;
-import unnamed.NullChecks;
 
 /**
  * Reads and writes Emoji. shortcode, url and staticUrl are required and non-null, while
@@ -38,6 +43,7 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
 
    @Override
    public Emoji fromJson(JsonReader reader) throws IOException {
+   try {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       // Each flag marks a key that was present as null, so it is not reported again as missing.
@@ -61,7 +67,7 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
          case 0: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("shortcode", "shortcode", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("shortcode", "shortcode", reader, errors);
                shortcodeWasNull = true;
             } else {
                shortcode = value;
@@ -71,7 +77,7 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
          case 1: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("url", "url", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("url", "url", reader, errors);
                urlWasNull = true;
             } else {
                url = value;
@@ -81,7 +87,7 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
          case 2: {
             String value = this.stringAdapter.fromJson(reader);
             if(value == null) {
-               errors = JsonErrors.unexpectedNull("staticUrl", "staticUrl", reader, errors);
+               errors = AppUtils.addJsonFailureMessage("staticUrl", "staticUrl", reader, errors);
                staticUrlWasNull = true;
             } else {
                staticUrl = value;
@@ -106,34 +112,38 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
 
       reader.endObject();
       if(!shortcodeWasNull && shortcode == null) {
-         errors = JsonErrors.missingProperty("shortcode", "shortcode", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("shortcode", "shortcode", reader, errors);
       }
 
       if(!urlWasNull && url == null) {
-         errors = JsonErrors.missingProperty("url", "url", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("url", "url", reader, errors);
       }
 
       if(!staticUrlWasNull && staticUrl == null) {
-         errors = JsonErrors.missingProperty("staticUrl", "staticUrl", reader, errors);
+         errors = AppUtils.addJsonErrorMessage("staticUrl", "staticUrl", reader, errors);
       }
 
       if(errors.size() == 0) {
          // -17 is -1 with only bit 4 cleared, so category was read and the full constructor
          // applies. Otherwise the defaults constructor fills category in.
-         return mask == -17?new Emoji(shortcode, url, staticUrl, visibleInPicker, category):new Emoji(shortcode, url, staticUrl, visibleInPicker, category, mask, null);
+         return mask == -17?new Emoji(shortcode, url, staticUrl, visibleInPicker, category):Util.lookupDefaultsConstructor(Emoji.class).newInstance(shortcode, url, staticUrl, visibleInPicker, category, mask, null);
       }
 
       // Every collected error goes into one data exception, with "\n" passed as the separator.
-      JsonFailures.throwDataException(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, Emoji emoji) throws IOException {
       // A null emoji is refused instead of being written as JSON null.
       if(emoji == null) {
-         NullChecks.throwNullValue();
-         return;
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
       writer.beginObject();

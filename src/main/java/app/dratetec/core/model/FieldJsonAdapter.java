@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.Set;
@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -82,7 +81,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
         if (exceptions.size() == 0) {
             return new Field(name, value, verifiedAt);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(exceptions, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(exceptions, "\n", "", "", -1, "...", null));
             return null;
         }
     }
@@ -90,7 +89,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
     @Override
     public void toJson(JsonWriter writer, Field value_) throws IOException {
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("name");

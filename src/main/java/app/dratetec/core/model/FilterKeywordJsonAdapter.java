@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -83,7 +82,7 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
         if (exceptions.size() == 0) {
             return new FilterKeyword(id, keyword, wholeWord);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(exceptions, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(exceptions, "\n", "", "", -1, "...", null));
             return null;
         }
     }
@@ -91,7 +90,7 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
     @Override
     public void toJson(JsonWriter writer, FilterKeyword value_) throws IOException {
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("id");

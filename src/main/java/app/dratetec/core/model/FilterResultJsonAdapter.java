@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -67,7 +66,7 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
         if (exceptions.size() == 0) {
             return new FilterResult(filter, keywordMatches, statusMatches);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(exceptions, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(exceptions, "\n", "", "", -1, "...", null));
             return null;
         }
     }
@@ -75,7 +74,7 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
     @Override
     public void toJson(JsonWriter writer, FilterResult value_) throws IOException {
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("filter");

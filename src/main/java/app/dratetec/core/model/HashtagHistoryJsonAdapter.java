@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -85,7 +84,7 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
             // The Integer values unbox here. This point is reached only when none of them is null.
             return new HashtagHistory(day, accounts, uses);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(exceptions, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(exceptions, "\n", "", "", -1, "...", null));
             return null;
         }
     }
@@ -93,7 +92,7 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
     @Override
     public void toJson(JsonWriter writer, HashtagHistory value_) throws IOException {
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("day");

@@ -1,5 +1,9 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -14,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -29,6 +32,7 @@ public final class HashtagJsonAdapter extends JsonAdapter<Hashtag> {
 
     @Override
     public Hashtag fromJson(JsonReader reader) throws IOException {
+    try {
         int nameIdx = 0;
         String name = null;
         int urlIdx = 0;
@@ -93,17 +97,22 @@ public final class HashtagJsonAdapter extends JsonAdapter<Hashtag> {
             // Otherwise the mask goes to the default-argument constructor, which fills in defaults
             // for the bits still set. For example, if only history is sent, mask0 is -5, bit 3
             // stays set, and following takes its default.
-            return mask0 == -13 ? new Hashtag(name, url, history, following) : new Hashtag(name, url, history, following, mask0, null);
+            return mask0 == -13 ? new Hashtag(name, url, history, following) : Util.lookupDefaultsConstructor(Hashtag.class).newInstance(name, url, history, following, mask0, null);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(exceptions, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(exceptions, "\n", "", "", -1, "...", null));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
     public void toJson(JsonWriter writer, Hashtag value_) throws IOException {
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("name");

@@ -1,6 +1,6 @@
 package app.dratetec.core.model;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Read-only collection fields. Times are Instant, and the hashtag is a ShallowHashtag.

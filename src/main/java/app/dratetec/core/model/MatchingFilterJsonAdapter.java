@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -71,7 +70,7 @@ public final class MatchingFilterJsonAdapter extends JsonAdapter<MatchingFilter>
         if (exceptions.size() == 0) {
             return new MatchingFilter(filterId, title);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(exceptions, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(exceptions, "\n", "", "", -1, "...", null));
             return null;
         }
     }
@@ -79,7 +78,7 @@ public final class MatchingFilterJsonAdapter extends JsonAdapter<MatchingFilter>
     @Override
     public void toJson(JsonWriter writer, MatchingFilter value_) throws IOException {
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("filterId");

@@ -1,5 +1,9 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -36,8 +39,9 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
 
    @Override
    public Role fromJson(JsonReader reader) throws IOException {
+   try {
       Set errors = EmptySet.INSTANCE;
-      reader.c();
+      reader.beginObject();
       // Bits are cleared for present fields that have a default value
       int mask = -1;
       // Set when a key held JSON null. That already added a message, so the missing-key check
@@ -48,11 +52,11 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
       String color = null;
       boolean highlighted = false;
 
-      while(reader.r()) {
+      while(reader.hasNext()) {
          switch (reader.selectName(this.options)) {
             case -1:
-               reader.q0();
-               reader.r0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0: {
                Object value = this.stringAdapter.fromJson(reader);
@@ -91,7 +95,7 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
          }
       }
 
-      reader.n();
+      reader.endObject();
       if (!nameWasNull && name == null) {
          errors = AppUtils.addJsonErrorMessage("name", "name", reader, errors);
       }
@@ -106,28 +110,32 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
          // constructor lets Role's default for highlighted apply.
          return mask == -5
             ? new Role(name, color, highlighted)
-            : new Role(name, color, highlighted, mask, null);
+            : Util.lookupDefaultsConstructor(Role.class).newInstance(name, color, highlighted, mask, null);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, Role value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
-         return;
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
-      writer.c();
-      writer.w("name");
+      writer.beginObject();
+      writer.name("name");
       this.stringAdapter.toJson(writer, value.getName());
-      writer.w("color");
+      writer.name("color");
       this.stringAdapter.toJson(writer, value.getColor());
-      writer.w("highlighted");
+      writer.name("highlighted");
       this.booleanAdapter.toJson(writer, value.getHighlighted());
-      writer.p();
+      writer.endObject();
    }
 
    @Override

@@ -1,5 +1,9 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -41,10 +44,11 @@ public final class ServerLimitsJsonAdapter extends JsonAdapter<ServerLimits> {
 
    @Override
    public ServerLimits fromJson(JsonReader reader) throws IOException {
+   try {
       // Every field has a default, so an absent key is never an error. Only an explicit JSON null
       // for a non-nullable field adds a message.
       Set errors = EmptySet.INSTANCE;
-      reader.c();
+      reader.beginObject();
       // Bits are cleared for present fields that have a default value
       int mask = -1;
       int maxChars = 0;
@@ -62,14 +66,14 @@ public final class ServerLimitsJsonAdapter extends JsonAdapter<ServerLimits> {
       Integer maxFieldNameLength = null;
       Integer maxFieldValueLength = null;
 
-      while(reader.r()) {
+      while(reader.hasNext()) {
          Object value;
          switch (reader.selectName(this.options)) {
             // selectName returns -1 for a key not in options. Its value is not stored and clears
             // no bit.
             case -1:
-               reader.q0();
-               reader.r0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                value = this.intAdapter.fromJson(reader);
@@ -208,7 +212,7 @@ public final class ServerLimitsJsonAdapter extends JsonAdapter<ServerLimits> {
          }
       }
 
-      reader.n();
+      reader.endObject();
       // Messages from every case are collected so all bad fields are reported together.
       if (errors.size() == 0) {
          // -16384 is -1 with bits 0 to 13 cleared (16384 = 2^14), meaning all 14 keys were
@@ -216,54 +220,58 @@ public final class ServerLimitsJsonAdapter extends JsonAdapter<ServerLimits> {
          // mask constructor gives that field its declared default.
          return mask == -16384
             ? new ServerLimits(maxChars, pollMaxOptions, pollMaxLength, pollMinDuration, pollMaxDuration, charactersReservedPerUrl, videoSizeLimit, imageSizeLimit, imageMatrixLimit, maxMediaAttachments, maxMediaDescriptionChars, maxFields, maxFieldNameLength, maxFieldValueLength)
-            : new ServerLimits(maxChars, pollMaxOptions, pollMaxLength, pollMinDuration, pollMaxDuration, charactersReservedPerUrl, videoSizeLimit, imageSizeLimit, imageMatrixLimit, maxMediaAttachments, maxMediaDescriptionChars, maxFields, maxFieldNameLength, maxFieldValueLength, mask, null);
+            : Util.lookupDefaultsConstructor(ServerLimits.class).newInstance(maxChars, pollMaxOptions, pollMaxLength, pollMinDuration, pollMaxDuration, charactersReservedPerUrl, videoSizeLimit, imageSizeLimit, imageMatrixLimit, maxMediaAttachments, maxMediaDescriptionChars, maxFields, maxFieldNameLength, maxFieldValueLength, mask, null);
       } else {
          // Messages are joined one per line. return null is reached only if that call returns.
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, ServerLimits value) throws IOException {
       // A null ServerLimits goes to CoroutineErrors.throwNullValue instead of being written.
       if (value == null) {
-         CoroutineErrors.throwNullValue();
-         return;
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
       // Every field is written in the same order as options, whether or not it still holds its
       // default.
-      writer.c();
-      writer.w("maxChars");
+      writer.beginObject();
+      writer.name("maxChars");
       this.intAdapter.toJson(writer, value.getMaxChars());
-      writer.w("pollMaxOptions");
+      writer.name("pollMaxOptions");
       this.intAdapter.toJson(writer, value.getPollMaxOptions());
-      writer.w("pollMaxLength");
+      writer.name("pollMaxLength");
       this.intAdapter.toJson(writer, value.getPollMaxLength());
-      writer.w("pollMinDuration");
+      writer.name("pollMinDuration");
       this.intAdapter.toJson(writer, value.getPollMinDuration());
-      writer.w("pollMaxDuration");
+      writer.name("pollMaxDuration");
       this.longAdapter.toJson(writer, value.getPollMaxDuration());
-      writer.w("charactersReservedPerUrl");
+      writer.name("charactersReservedPerUrl");
       this.intAdapter.toJson(writer, value.getCharactersReservedPerUrl());
-      writer.w("videoSizeLimit");
+      writer.name("videoSizeLimit");
       this.longAdapter.toJson(writer, value.getVideoSizeLimit());
-      writer.w("imageSizeLimit");
+      writer.name("imageSizeLimit");
       this.longAdapter.toJson(writer, value.getImageSizeLimit());
-      writer.w("imageMatrixLimit");
+      writer.name("imageMatrixLimit");
       this.intAdapter.toJson(writer, value.getImageMatrixLimit());
-      writer.w("maxMediaAttachments");
+      writer.name("maxMediaAttachments");
       this.intAdapter.toJson(writer, value.getMaxMediaAttachments());
-      writer.w("maxMediaDescriptionChars");
+      writer.name("maxMediaDescriptionChars");
       this.intAdapter.toJson(writer, value.getMaxMediaDescriptionChars());
-      writer.w("maxFields");
+      writer.name("maxFields");
       this.intAdapter.toJson(writer, value.getMaxFields());
-      writer.w("maxFieldNameLength");
+      writer.name("maxFieldNameLength");
       this.nullableIntAdapter.toJson(writer, value.getMaxFieldNameLength());
-      writer.w("maxFieldValueLength");
+      writer.name("maxFieldValueLength");
       this.nullableIntAdapter.toJson(writer, value.getMaxFieldValueLength());
-      writer.p();
+      writer.endObject();
    }
 
    @Override

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -34,7 +33,7 @@ public final class ShallowHashtagJsonAdapter extends JsonAdapter<ShallowHashtag>
    @Override
    public ShallowHashtag fromJson(JsonReader reader) throws IOException {
       Set errors = EmptySet.INSTANCE;
-      reader.c();
+      reader.beginObject();
       // Set when a key held JSON null. That already added a message, so the missing-key check
       // below skips the field.
       boolean nameWasNull = false;
@@ -42,7 +41,7 @@ public final class ShallowHashtagJsonAdapter extends JsonAdapter<ShallowHashtag>
       String name = null;
       String url = null;
 
-      while(reader.r()) {
+      while(reader.hasNext()) {
          int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
@@ -63,12 +62,12 @@ public final class ShallowHashtagJsonAdapter extends JsonAdapter<ShallowHashtag>
                }
             }
          } else {
-            reader.q0();
-            reader.r0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.n();
+      reader.endObject();
       // Only a key that never appeared reaches this: name is still null and no null was seen.
       if (!nameWasNull && name == null) {
          errors = AppUtils.addJsonErrorMessage("name", "name", reader, errors);
@@ -82,7 +81,7 @@ public final class ShallowHashtagJsonAdapter extends JsonAdapter<ShallowHashtag>
       if (errors.size() == 0) {
          return new ShallowHashtag(name, url);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -91,16 +90,15 @@ public final class ShallowHashtagJsonAdapter extends JsonAdapter<ShallowHashtag>
    public void toJson(JsonWriter writer, ShallowHashtag value) throws IOException {
       // Null input goes to CoroutineErrors.throwNullValue and nothing is written.
       if (value == null) {
-         CoroutineErrors.throwNullValue();
-         return;
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
-      writer.c();
-      writer.w("name");
+      writer.beginObject();
+      writer.name("name");
       this.stringAdapter.toJson(writer, value.getName());
-      writer.w("url");
+      writer.name("url");
       this.stringAdapter.toJson(writer, value.getUrl());
-      writer.p();
+      writer.endObject();
    }
 
    @Override

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -38,13 +37,13 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
    @Override
    public Status.Application fromJson(JsonReader reader) throws IOException {
       Set errors = EmptySet.INSTANCE;
-      reader.c();
+      reader.beginObject();
       // An int so it can be combined bitwise below. It is 1 once name has held JSON null.
       int nameWasNull = 0;
       String name = null;
       String website = null;
 
-      while(reader.r()) {
+      while(reader.hasNext()) {
          int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
@@ -60,12 +59,12 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
                website = (String)this.nullableStringAdapter.fromJson(reader);
             }
          } else {
-            reader.q0();
-            reader.r0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.n();
+      reader.endObject();
       // True only when name never appeared. With nameWasNull 0 and name null, (0^1)&1 = 1. After a
       // JSON null, (1^1)&1 = 0, so only the earlier message stands.
       if (((nameWasNull ^ 1) & (name == null ? 1 : 0)) != 0) {
@@ -76,7 +75,7 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
       if (errors.size() == 0) {
          return new Status.Application(name, website);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -84,16 +83,15 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
    @Override
    public void toJson(JsonWriter writer, Status.Application value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
-         return;
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
-      writer.c();
-      writer.w("name");
+      writer.beginObject();
+      writer.name("name");
       this.stringAdapter.toJson(writer, value.getName());
-      writer.w("website");
+      writer.name("website");
       this.nullableStringAdapter.toJson(writer, value.getWebsite());
-      writer.p();
+      writer.endObject();
    }
 
    @Override

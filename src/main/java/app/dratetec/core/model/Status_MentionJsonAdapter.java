@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +14,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * Reads and writes Status.Mention. All four string properties are required and non-null, so a
@@ -32,7 +33,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Status.Mention fromJson(JsonReader reader) throws IOException {
         // The *_ flags mark properties that were present but null, so they are not reported again as missing.
         boolean id_ = false;
         boolean url_ = false;
@@ -43,16 +44,16 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
         String username = null;
         String localUsername = null;
         Set missing = EmptySet.INSTANCE;
-        reader.c();
+        reader.beginObject();
         while (true) {
-            if (!reader.r()) {
+            if (!reader.hasNext()) {
                 break;
             }
-            int index = reader.o0(this.options);
+            int index = reader.selectName(this.options);
             // A name not in options records nothing and does not end the loop.
             if (index == -1) {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 Object value = this.stringAdapter.fromJson(reader);
                 // A present null adds a failure message and leaves the value null, so no Mention
@@ -89,7 +90,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
                 }
             }
         }
-        reader.n();
+        reader.endObject();
         // Absence is checked only after the whole object is read, so every problem is gathered in
         // one set. Example: {"id":"1","url":"u","username":"a"} adds exactly one message, for
         // localUsername.
@@ -111,30 +112,30 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
         if (missingProperties.size() == 0) {
             return new Status.Mention(id, url, username, localUsername);
         }
-        String message = CollectionsKt.w(missingProperties, "\n", null, null, null, 62);
+        String message = CollectionsKt.joinToString(missingProperties, "\n", "", "", -1, "...", null);
         ApiShims.throwJsonData(message);
         return null;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Status.Mention value) throws IOException {
         // Null is not written; it goes to CoroutineErrors.throwNullValue() instead.
         if (value != null) {
             Status.Mention mention = (Status.Mention) value;
-            writer.c();
+            writer.beginObject();
             // All four names are always written, in the same order as options.
-            writer.w("id");
+            writer.name("id");
             this.stringAdapter.toJson(writer, mention.getId());
-            writer.w("url");
+            writer.name("url");
             this.stringAdapter.toJson(writer, mention.getUrl());
-            writer.w("username");
+            writer.name("username");
             this.stringAdapter.toJson(writer, mention.getUsername());
-            writer.w("localUsername");
+            writer.name("localUsername");
             this.stringAdapter.toJson(writer, mention.getLocalUsername());
-            writer.p();
+            writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

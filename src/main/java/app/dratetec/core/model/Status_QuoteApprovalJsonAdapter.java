@@ -1,5 +1,11 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -14,7 +20,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * Reads and writes Status.QuoteApproval. automatic, manual and currentUser may be absent and then
@@ -27,30 +32,31 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
     private final JsonReader.Options options = JsonReader.Options.of("automatic", "manual", "currentUser");
 
     public Status_QuoteApprovalJsonAdapter(Moshi moshi) {
-        this.automaticAdapter = moshi.adapter(Types.d(List.class, Status.QuoteApproval.QuoteApprovalAutomatic.class), EmptySet.INSTANCE, "automatic");
-        this.manualAdapter = moshi.adapter(Types.d(List.class, Status.QuoteApproval.QuoteApprovalManual.class), EmptySet.INSTANCE, "manual");
+        this.automaticAdapter = moshi.adapter(Types.newParameterizedType(List.class, Status.QuoteApproval.QuoteApprovalAutomatic.class), EmptySet.INSTANCE, "automatic");
+        this.manualAdapter = moshi.adapter(Types.newParameterizedType(List.class, Status.QuoteApproval.QuoteApprovalManual.class), EmptySet.INSTANCE, "manual");
         this.currentUserAdapter = moshi.adapter(Status.QuoteApproval.QuoteApprovalCurrentUser.class, EmptySet.INSTANCE, "currentUser");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Status.QuoteApproval fromJson(JsonReader reader) throws IOException {
+    try {
         Set missing = EmptySet.INSTANCE;
-        reader.c();
+        reader.beginObject();
         Object automatic = null;
         Object manual = null;
         Object currentUser = null;
         // Bits still set mark properties that were not seen and take their default values.
         int mask = -1;
         while (true) {
-            if (!reader.r()) {
+            if (!reader.hasNext()) {
                 break;
             }
             // Branch numbers are positions in options, and each one clears the mask bit of the
             // same position.
-            int index = reader.o0(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 Object value = this.automaticAdapter.fromJson(reader);
                 // A present null adds a failure message. Its mask bit is still cleared below, but
@@ -81,7 +87,7 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
                 mask &= -5;
             }
         }
-        reader.n();
+        reader.endObject();
         Set missingProperties = missing;
         if (missingProperties.size() == 0) {
             // -8 means bits 0 to 2 are all clear, so all three were seen and the full constructor
@@ -90,30 +96,35 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
             if (mask == -8) {
                 return new Status.QuoteApproval((List) automatic, (List) manual, (Status.QuoteApproval.QuoteApprovalCurrentUser) currentUser);
             }
-            return new Status.QuoteApproval((List) automatic, (List) manual, (Status.QuoteApproval.QuoteApprovalCurrentUser) currentUser, mask, null);
+            return Util.lookupDefaultsConstructor(Status.QuoteApproval.class).newInstance((List) automatic, (List) manual, (Status.QuoteApproval.QuoteApprovalCurrentUser) currentUser, mask, null);
         }
-        String message = CollectionsKt.w(missingProperties, "\n", null, null, null, 62);
+        String message = CollectionsKt.joinToString(missingProperties, "\n", "", "", -1, "...", null);
         ApiShims.throwJsonData(message);
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Status.QuoteApproval value) throws IOException {
         // Null is not written; it goes to CoroutineErrors.throwNullValue(). All three names are
         // always written, in options order.
         if (value != null) {
             Status.QuoteApproval quoteApproval = (Status.QuoteApproval) value;
-            writer.c();
-            writer.w("automatic");
+            writer.beginObject();
+            writer.name("automatic");
             this.automaticAdapter.toJson(writer, quoteApproval.getAutomatic());
-            writer.w("manual");
+            writer.name("manual");
             this.manualAdapter.toJson(writer, quoteApproval.getManual());
-            writer.w("currentUser");
+            writer.name("currentUser");
             this.currentUserAdapter.toJson(writer, quoteApproval.getCurrentUser());
-            writer.p();
+            writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,12 +1,18 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.Set;
@@ -16,7 +22,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * Reads and writes TimelineAccount. accountId, localUsername, username, displayName, url, avatar,
@@ -41,14 +46,15 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
         // own.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "accountId");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "bot");
-        this.emojisAdapter = moshi.adapter(Types.d(List.class, Emoji.class), EmptySet.INSTANCE, "emojis");
+        this.emojisAdapter = moshi.adapter(Types.newParameterizedType(List.class, Emoji.class), EmptySet.INSTANCE, "emojis");
         this.createdAtAdapter = moshi.adapter(Instant.class, EmptySet.INSTANCE, "createdAt");
-        this.rolesAdapter = moshi.adapter(Types.d(List.class, Role.class), EmptySet.INSTANCE, "roles");
+        this.rolesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Role.class), EmptySet.INSTANCE, "roles");
         this.pronounsAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pronouns");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public TimelineAccount fromJson(JsonReader reader) throws IOException {
+    try {
         // The *_ flags mark properties that were present but null, so they are not reported again as missing.
         boolean accountId_ = false;
         boolean localUsername_ = false;
@@ -74,16 +80,16 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
         // -129 once "emojis" was seen; otherwise the default value is used.
         int mask = -1;
         Set missing = EmptySet.INSTANCE;
-        reader.c();
+        reader.beginObject();
         while (true) {
-            if (!reader.r()) {
+            if (!reader.hasNext()) {
                 break;
             }
-            switch (reader.o0(this.options)) {
+            switch (reader.selectName(this.options)) {
                 // A name not in options records nothing and does not end the loop.
                 case -1:
-                    reader.q0();
-                    reader.r0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0: {
                     Object value = this.stringAdapter.fromJson(reader);
@@ -199,7 +205,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     break;
             }
         }
-        reader.n();
+        reader.endObject();
         // Absence is checked only after the object is read, so all problems are gathered in one
         // set. emojis, createdAt and pronouns have no check here.
         if (!accountId_ & (accountId == null)) {
@@ -239,48 +245,53 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
             if (mask == -129) {
                 return new TimelineAccount(accountId, localUsername, username, displayName, url, avatar, bot.booleanValue(), (List) emojis, createdAt, limited.booleanValue(), roles, pronouns);
             }
-            return new TimelineAccount(accountId, localUsername, username, displayName, url, avatar, bot.booleanValue(), (List) emojis, createdAt, limited.booleanValue(), roles, pronouns, mask, null);
+            return Util.lookupDefaultsConstructor(TimelineAccount.class).newInstance(accountId, localUsername, username, displayName, url, avatar, bot.booleanValue(), (List) emojis, createdAt, limited.booleanValue(), roles, pronouns, mask, null);
         }
-        String message = CollectionsKt.w(missingProperties, "\n", null, null, null, 62);
+        String message = CollectionsKt.joinToString(missingProperties, "\n", "", "", -1, "...", null);
         ApiShims.throwJsonData(message);
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, TimelineAccount obj) throws IOException {
         // Null is not written; it goes to CoroutineErrors.throwNullValue(). All twelve names are
         // always written in options order, with bot and limited boxed for booleanAdapter.
         if (obj != null) {
             TimelineAccount model = (TimelineAccount) obj;
-            writer.c();
-            writer.w("accountId");
+            writer.beginObject();
+            writer.name("accountId");
             this.stringAdapter.toJson(writer, model.getAccountId());
-            writer.w("localUsername");
+            writer.name("localUsername");
             this.stringAdapter.toJson(writer, model.getLocalUsername());
-            writer.w("username");
+            writer.name("username");
             this.stringAdapter.toJson(writer, model.getUsername());
-            writer.w("displayName");
+            writer.name("displayName");
             this.stringAdapter.toJson(writer, model.getDisplayName());
-            writer.w("url");
+            writer.name("url");
             this.stringAdapter.toJson(writer, model.getUrl());
-            writer.w("avatar");
+            writer.name("avatar");
             this.stringAdapter.toJson(writer, model.getAvatar());
-            writer.w("bot");
+            writer.name("bot");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(model.getBot()));
-            writer.w("emojis");
+            writer.name("emojis");
             this.emojisAdapter.toJson(writer, model.getEmojis());
-            writer.w("createdAt");
+            writer.name("createdAt");
             this.createdAtAdapter.toJson(writer, model.getCreatedAt());
-            writer.w("limited");
+            writer.name("limited");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(model.getLimited()));
-            writer.w("roles");
+            writer.name("roles");
             this.rolesAdapter.toJson(writer, model.getRoles());
-            writer.w("pronouns");
+            writer.name("pronouns");
             this.pronounsAdapter.toJson(writer, model.getPronouns());
-            writer.p();
+            writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

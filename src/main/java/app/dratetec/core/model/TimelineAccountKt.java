@@ -21,7 +21,7 @@ public abstract class TimelineAccountKt {
      */
     public static final List<TimelineAccount> asTimelineAccount(Iterable<Account> iterable) {
         Iterable<Account> accounts = iterable;
-        ArrayList items = new ArrayList(CollectionsKt.j(accounts, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         Iterator<Account> it = accounts.iterator();
         while (it.hasNext()) {
             items.add(asTimelineAccount(it.next()));

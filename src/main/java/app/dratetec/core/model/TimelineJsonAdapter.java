@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -22,10 +24,9 @@ public final class TimelineJsonAdapter extends JsonAdapter<Timeline> {
     private final JsonAdapter<Timeline> runtimeAdapter;
 
     public TimelineJsonAdapter(Moshi moshi) {
-        List labels;
-        // Each label selects one subtype and must be unique. With no fallback, a "kind" not listed
+                // Each label selects one subtype and must be unique. With no fallback, a "kind" not listed
         // here cannot be read, and renaming a label changes the JSON that is written and read.
-        PolymorphicJsonAdapterFactory jsonAdapterFactory = new PolymorphicJsonAdapterFactory(Timeline.class, "kind", labels = Collections.EMPTY_LIST, labels, null).withSubtype(Timeline.Bookmarks.class, "bookmarks").withSubtype(Timeline.Conversations.class, "direct").withSubtype(Timeline.Drafts.class, "drafts").withSubtype(Timeline.Favourites.class, "favourites").withSubtype(Timeline.Hashtags.class, "hashtag").withSubtype(Timeline.Home.class, "home").withSubtype(Timeline.Link.class, "link").withSubtype(Timeline.Notifications.class, "notifications").withSubtype(Timeline.PublicFederated.class, "federated").withSubtype(Timeline.PublicLocal.class, "local").withSubtype(Timeline.Quote.class, "quote").withSubtype(Timeline.Scheduled.class, "scheduled").withSubtype(Timeline.TrendingHashtags.class, "trending_tags").withSubtype(Timeline.TrendingLinks.class, "trending_links").withSubtype(Timeline.TrendingStatuses.class, "trending_statuses").withSubtype(Timeline.User.Pinned.class, "userPinned").withSubtype(Timeline.User.Posts.class, "userPosts").withSubtype(Timeline.User.Replies.class, "userReplies").withSubtype(Timeline.UserList.class, "list");
+        PolymorphicJsonAdapterFactory jsonAdapterFactory = PolymorphicJsonAdapterFactory.of(Timeline.class, "kind").withSubtype(Timeline.Bookmarks.class, "bookmarks").withSubtype(Timeline.Conversations.class, "direct").withSubtype(Timeline.Drafts.class, "drafts").withSubtype(Timeline.Favourites.class, "favourites").withSubtype(Timeline.Hashtags.class, "hashtag").withSubtype(Timeline.Home.class, "home").withSubtype(Timeline.Link.class, "link").withSubtype(Timeline.Notifications.class, "notifications").withSubtype(Timeline.PublicFederated.class, "federated").withSubtype(Timeline.PublicLocal.class, "local").withSubtype(Timeline.Quote.class, "quote").withSubtype(Timeline.Scheduled.class, "scheduled").withSubtype(Timeline.TrendingHashtags.class, "trending_tags").withSubtype(Timeline.TrendingLinks.class, "trending_links").withSubtype(Timeline.TrendingStatuses.class, "trending_statuses").withSubtype(Timeline.User.Pinned.class, "userPinned").withSubtype(Timeline.User.Posts.class, "userPosts").withSubtype(Timeline.User.Replies.class, "userReplies").withSubtype(Timeline.UserList.class, "list");
         EmptySet annotations = EmptySet.INSTANCE;
         // A derived builder keeps the extra adapters local to this adapter and leaves moshi
         // unchanged.
@@ -35,42 +36,42 @@ public final class TimelineJsonAdapter extends JsonAdapter<Timeline> {
         // reading one of these kinds yields that instance. Hashtags, Link, Quote, the User
         // subtypes and UserList are not paired here and resolve through moshi.
         ObjectJsonAdapter objectJsonAdapter = new ObjectJsonAdapter<>(Timeline.Bookmarks.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.Bookmarks.class), false), objectJsonAdapter);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Bookmarks.class)), objectJsonAdapter);
         ObjectJsonAdapter objectJsonAdapter2 = new ObjectJsonAdapter<>(Timeline.Conversations.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.Conversations.class), false), objectJsonAdapter2);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Conversations.class)), objectJsonAdapter2);
         ObjectJsonAdapter objectJsonAdapter3 = new ObjectJsonAdapter<>(Timeline.Drafts.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.Drafts.class), false), objectJsonAdapter3);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Drafts.class)), objectJsonAdapter3);
         ObjectJsonAdapter objectJsonAdapter4 = new ObjectJsonAdapter<>(Timeline.Favourites.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.Favourites.class), false), objectJsonAdapter4);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Favourites.class)), objectJsonAdapter4);
         ObjectJsonAdapter objectJsonAdapter5 = new ObjectJsonAdapter<>(Timeline.Home.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.Home.class), false), objectJsonAdapter5);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Home.class)), objectJsonAdapter5);
         ObjectJsonAdapter objectJsonAdapter6 = new ObjectJsonAdapter<>(Timeline.Notifications.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.Notifications.class), false), objectJsonAdapter6);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Notifications.class)), objectJsonAdapter6);
         ObjectJsonAdapter objectJsonAdapter7 = new ObjectJsonAdapter<>(Timeline.PublicFederated.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.PublicFederated.class), false), objectJsonAdapter7);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.PublicFederated.class)), objectJsonAdapter7);
         ObjectJsonAdapter objectJsonAdapter8 = new ObjectJsonAdapter<>(Timeline.PublicLocal.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.PublicLocal.class), false), objectJsonAdapter8);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.PublicLocal.class)), objectJsonAdapter8);
         ObjectJsonAdapter objectJsonAdapter9 = new ObjectJsonAdapter<>(Timeline.Scheduled.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.Scheduled.class), false), objectJsonAdapter9);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Scheduled.class)), objectJsonAdapter9);
         ObjectJsonAdapter objectJsonAdapter10 = new ObjectJsonAdapter<>(Timeline.TrendingHashtags.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.TrendingHashtags.class), false), objectJsonAdapter10);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingHashtags.class)), objectJsonAdapter10);
         ObjectJsonAdapter objectJsonAdapter11 = new ObjectJsonAdapter<>(Timeline.TrendingLinks.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.TrendingLinks.class), false), objectJsonAdapter11);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingLinks.class)), objectJsonAdapter11);
         ObjectJsonAdapter objectJsonAdapter12 = new ObjectJsonAdapter<>(Timeline.TrendingStatuses.INSTANCE);
-        builder.c(TypesJVMKt.a(Reflection.d(Timeline.TrendingStatuses.class), false), objectJsonAdapter12);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingStatuses.class)), objectJsonAdapter12);
 
         // The factory is given the derived Moshi, so subtypes resolve against it, including the
         // singleton adapters above.
-        this.runtimeAdapter = jsonAdapterFactory.create(Timeline.class, annotations, new Moshi(builder));
+        this.runtimeAdapter = jsonAdapterFactory.create(Timeline.class, annotations, builder.build());
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Timeline fromJson(JsonReader reader) throws IOException {
         return this.runtimeAdapter.fromJson(reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Timeline value) throws IOException {
         // A value that is not a Timeline fails at this cast before reaching runtimeAdapter.
         Timeline timeline = (Timeline) value;
         this.runtimeAdapter.toJson(writer, timeline);

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -72,7 +71,7 @@ public final class Timeline_HashtagsJsonAdapter extends JsonAdapter<Timeline.Has
       if (errors.size() == 0) {
          return new Timeline.Hashtags(tags);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -80,7 +79,7 @@ public final class Timeline_HashtagsJsonAdapter extends JsonAdapter<Timeline.Has
    @Override
    public void toJson(JsonWriter writer, Timeline.Hashtags value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("tags");

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -88,7 +87,7 @@ public final class Timeline_LinkJsonAdapter extends JsonAdapter<Timeline.Link> {
       if (errors.size() == 0) {
          return new Timeline.Link(url, title);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -96,7 +95,7 @@ public final class Timeline_LinkJsonAdapter extends JsonAdapter<Timeline.Link> {
    @Override
    public void toJson(JsonWriter writer, Timeline.Link value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("url");

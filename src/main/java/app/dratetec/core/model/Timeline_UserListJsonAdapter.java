@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -87,7 +86,7 @@ public final class Timeline_UserListJsonAdapter extends JsonAdapter<Timeline.Use
       if (errors.size() == 0) {
          return new Timeline.UserList(listId, title);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -95,7 +94,7 @@ public final class Timeline_UserListJsonAdapter extends JsonAdapter<Timeline.Use
    @Override
    public void toJson(JsonWriter writer, Timeline.UserList value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("listId");

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -69,7 +68,7 @@ public final class Timeline_User_PinnedJsonAdapter extends JsonAdapter<Timeline.
       if (errors.size() == 0) {
          return new Timeline.User.Pinned(id);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -77,7 +76,7 @@ public final class Timeline_User_PinnedJsonAdapter extends JsonAdapter<Timeline.
    @Override
    public void toJson(JsonWriter writer, Timeline.User.Pinned value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");

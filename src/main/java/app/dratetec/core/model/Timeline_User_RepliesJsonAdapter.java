@@ -1,5 +1,9 @@
 package app.dratetec.core.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -39,6 +42,7 @@ public final class Timeline_User_RepliesJsonAdapter extends JsonAdapter<Timeline
 
    @Override
    public Timeline.User.Replies fromJson(JsonReader reader) throws IOException {
+   try {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       boolean idNullReported = false;
@@ -88,17 +92,22 @@ public final class Timeline_User_RepliesJsonAdapter extends JsonAdapter<Timeline
 
       if (errors.size() == 0) {
          // Only the second path uses the mask, and there it is always -1.
-         return excludeReblogsPresent ? new Timeline.User.Replies(id, excludeReblogs) : new Timeline.User.Replies(id, excludeReblogs, mask, null);
+         return excludeReblogsPresent ? new Timeline.User.Replies(id, excludeReblogs) : Util.lookupDefaultsConstructor(Timeline.User.Replies.class).newInstance(id, excludeReblogs, mask, null);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, Timeline.User.Replies value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");

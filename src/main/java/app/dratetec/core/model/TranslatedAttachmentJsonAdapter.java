@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -79,7 +78,7 @@ public final class TranslatedAttachmentJsonAdapter extends JsonAdapter<Translate
       if (errors.size() == 0) {
          return new TranslatedAttachment(id, description);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -87,7 +86,7 @@ public final class TranslatedAttachmentJsonAdapter extends JsonAdapter<Translate
    @Override
    public void toJson(JsonWriter writer, TranslatedAttachment value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");

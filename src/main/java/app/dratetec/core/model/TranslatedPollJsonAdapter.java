@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -92,7 +91,7 @@ public final class TranslatedPollJsonAdapter extends JsonAdapter<TranslatedPoll>
       if (errors.size() == 0) {
          return new TranslatedPoll(id, options);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -100,7 +99,7 @@ public final class TranslatedPollJsonAdapter extends JsonAdapter<TranslatedPoll>
    @Override
    public void toJson(JsonWriter writer, TranslatedPoll value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");

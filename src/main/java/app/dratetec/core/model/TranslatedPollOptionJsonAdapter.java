@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +15,6 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -37,7 +38,7 @@ public final class TranslatedPollOptionJsonAdapter extends JsonAdapter<app.drate
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public app.dratetec.core.model.TranslatedPollOption fromJson(@NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         // Errors are collected across the whole object, so a single failure reports every bad
         // property at once.
         Set errors = EmptySet.INSTANCE;
@@ -52,7 +53,7 @@ public final class TranslatedPollOptionJsonAdapter extends JsonAdapter<app.drate
                 if (index == 0) {
                     String value = stringAdapter.fromJson(reader);
                     if (value == null) {
-                        errors = AppUtils.unexpectedNull("title", "title", reader, errors);
+                        errors = AppUtils.addJsonFailureMessage("title", "title", reader, errors);
                         titleWasNull = true;
                         continue;
                     }
@@ -67,19 +68,19 @@ public final class TranslatedPollOptionJsonAdapter extends JsonAdapter<app.drate
         reader.endObject();
         // An absent title adds a missing-property error. An object is built only when no error of
         // either kind was recorded.
-        Set set = (!titleWasNull && title == null) ? AppUtils.missingProperty("title", "title", reader, errors) : errors;
+        Set set = (!titleWasNull && title == null) ? AppUtils.addJsonErrorMessage("title", "title", reader, errors) : errors;
         if (set.size() == 0) {
             return new TranslatedPollOption(title);
         }
         // Messages are joined one per line, and the -1 limit means none are truncated.
-        ApiShims.throwDataException(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
     }
     
     @java.lang.Override()
     public void toJson(@NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    app.dratetec.core.model.TranslatedPollOption value) {
+    app.dratetec.core.model.TranslatedPollOption value) throws IOException {
         if (value != null) {
             writer.beginObject();
             writer.name("title");
@@ -88,7 +89,7 @@ public final class TranslatedPollOptionJsonAdapter extends JsonAdapter<app.drate
             return;
         }
         // A null value is never written as JSON null and goes to throwNullValue instead.
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @java.lang.Override()

@@ -1,5 +1,7 @@
 package app.dratetec.core.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -15,7 +17,6 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -58,7 +59,7 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public app.dratetec.core.model.TranslatedStatus fromJson(@NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         boolean contentWasNull = false;
@@ -87,7 +88,7 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
                         if (value == null) {
                             // A null value is recorded as an error and flagged, so it is not
                             // reported again as missing after the loop.
-                            errors = AppUtils.unexpectedNull("content", "content", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("content", "content", reader, errors);
                             contentWasNull = true;
                             // Nothing follows the switch inside the loop, so continue and break
                             // both move on to the next key.
@@ -100,7 +101,7 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
                     {
                         String value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("detectedSourceLanguage", "detectedSourceLanguage", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("detectedSourceLanguage", "detectedSourceLanguage", reader, errors);
                             detectedSourceLanguageWasNull = true;
                             continue;
                         }
@@ -111,7 +112,7 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
                     {
                         String value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("spoilerText", "spoilerText", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("spoilerText", "spoilerText", reader, errors);
                             spoilerTextWasNull = true;
                             continue;
                         }
@@ -126,7 +127,7 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
                     {
                         List<TranslatedAttachment> value = listOfNullableEAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("attachments", "attachments", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("attachments", "attachments", reader, errors);
                             attachmentsWereNull = true;
                             continue;
                         }
@@ -137,7 +138,7 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
                     {
                         String value = stringAdapter.fromJson(reader);
                         if (value == null) {
-                            errors = AppUtils.unexpectedNull("provider", "provider", reader, errors);
+                            errors = AppUtils.addJsonFailureMessage("provider", "provider", reader, errors);
                             providerWasNull = true;
                             continue;
                         }
@@ -152,31 +153,31 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
         // Each required field that never appeared adds a missing-property error. Fields that were
         // null were already reported in the loop.
         if (!contentWasNull && content == null) {
-            errors = AppUtils.missingProperty("content", "content", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("content", "content", reader, errors);
         }
         if (!detectedSourceLanguageWasNull && detectedSourceLanguage == null) {
-            errors = AppUtils.missingProperty("detectedSourceLanguage", "detectedSourceLanguage", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("detectedSourceLanguage", "detectedSourceLanguage", reader, errors);
         }
         if (!spoilerTextWasNull && spoilerText == null) {
-            errors = AppUtils.missingProperty("spoilerText", "spoilerText", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("spoilerText", "spoilerText", reader, errors);
         }
         if (!attachmentsWereNull && attachments == null) {
-            errors = AppUtils.missingProperty("attachments", "attachments", reader, errors);
+            errors = AppUtils.addJsonErrorMessage("attachments", "attachments", reader, errors);
         }
-        Set set = (!providerWasNull && provider == null) ? AppUtils.missingProperty("provider", "provider", reader, errors) : errors;
+        Set set = (!providerWasNull && provider == null) ? AppUtils.addJsonErrorMessage("provider", "provider", reader, errors) : errors;
         // An object is built only when no required field was null or absent.
         if (set.size() == 0) {
             return new TranslatedStatus(content, detectedSourceLanguage, spoilerText, poll, attachments, provider);
         }
         // All collected messages are joined one per line with no truncation.
-        ApiShims.throwDataException(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
     }
     
     @java.lang.Override()
     public void toJson(@NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    app.dratetec.core.model.TranslatedStatus value) {
+    app.dratetec.core.model.TranslatedStatus value) throws IOException {
         // All six keys are always written in the same order. A null poll is handed to the poll
         // adapter rather than omitted.
         if (value != null) {
@@ -197,7 +198,7 @@ public final class TranslatedStatusJsonAdapter extends JsonAdapter<app.dratetec.
             return;
         }
         // A null status is never written as JSON null and goes to throwNullValue instead.
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @java.lang.Override()

@@ -1,5 +1,7 @@
 package app.dratetec.core.model.collection;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -33,14 +35,14 @@ public final class CollectionDisplayActionJsonAdapter extends JsonAdapter<app.dr
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public app.dratetec.core.model.collection.CollectionDisplayAction fromJson(@NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         return runtimeAdapter.fromJson(reader);
     }
     
     @java.lang.Override()
     public void toJson(@NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    app.dratetec.core.model.collection.CollectionDisplayAction value) {
+    app.dratetec.core.model.collection.CollectionDisplayAction value) throws IOException {
         // Null handling and the discriminator output come from the polymorphic adapter.
         runtimeAdapter.toJson(writer, value);
     }

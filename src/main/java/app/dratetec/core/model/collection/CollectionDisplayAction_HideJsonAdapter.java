@@ -1,5 +1,7 @@
 package app.dratetec.core.model.collection;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +15,6 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -37,7 +38,7 @@ public final class CollectionDisplayAction_HideJsonAdapter extends JsonAdapter<a
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public app.dratetec.core.model.collection.CollectionDisplayAction.Hide fromJson(@NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         // Errors are collected rather than thrown at the first one, so every bad property is
         // reported together.
         Set errors = EmptySet.INSTANCE;
@@ -52,7 +53,7 @@ public final class CollectionDisplayAction_HideJsonAdapter extends JsonAdapter<a
                 if (index == 0) {
                     CollectionDisplayReason value = collectionDisplayReasonAdapter.fromJson(reader);
                     if (value == null) {
-                        errors = AppUtils.unexpectedNull("reason", "reason", reader, errors);
+                        errors = AppUtils.addJsonFailureMessage("reason", "reason", reader, errors);
                         reasonWasNull = true;
                         continue;
                     }
@@ -68,19 +69,19 @@ public final class CollectionDisplayAction_HideJsonAdapter extends JsonAdapter<a
         reader.endObject();
         // A reason that never appeared adds a missing-property error. A Hide is built only when no
         // error was recorded.
-        Set set = (!reasonWasNull && reason == null) ? AppUtils.missingProperty("reason", "reason", reader, errors) : errors;
+        Set set = (!reasonWasNull && reason == null) ? AppUtils.addJsonErrorMessage("reason", "reason", reader, errors) : errors;
         if (set.size() == 0) {
             return new CollectionDisplayAction.Hide(reason);
         }
         // Messages are joined one per line, with no truncation.
-        ApiShims.throwDataException(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
     }
     
     @java.lang.Override()
     public void toJson(@NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    app.dratetec.core.model.collection.CollectionDisplayAction.Hide value) {
+    app.dratetec.core.model.collection.CollectionDisplayAction.Hide value) throws IOException {
         if (value != null) {
             writer.beginObject();
             writer.name("reason");
@@ -89,7 +90,7 @@ public final class CollectionDisplayAction_HideJsonAdapter extends JsonAdapter<a
             return;
         }
         // A null Hide is never written as JSON null and goes to throwNullValue instead.
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @java.lang.Override()

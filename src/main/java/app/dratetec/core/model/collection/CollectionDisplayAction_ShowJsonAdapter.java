@@ -1,5 +1,11 @@
 package app.dratetec.core.model.collection;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +17,6 @@ import kotlin.collections.EmptySet;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CoroutineErrors;
 
 /**
  * Adapter for CollectionDisplayAction.Show. originalAction is optional and may be null.
@@ -33,7 +38,8 @@ public final class CollectionDisplayAction_ShowJsonAdapter extends JsonAdapter<a
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public app.dratetec.core.model.collection.CollectionDisplayAction.Show fromJson(@NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
+    try {
         reader.beginObject();
         CollectionDisplayAction.Hide originalAction = null;
         // Bit 0 cleared means originalAction was present; otherwise its default is used.
@@ -59,13 +65,18 @@ public final class CollectionDisplayAction_ShowJsonAdapter extends JsonAdapter<a
         }
         // Bit 0 is still set, so this constructor ignores the passed originalAction and applies
         // the class default. The trailing null is only a marker argument.
-        return new CollectionDisplayAction.Show(originalAction, mask, null);
+        return Util.lookupDefaultsConstructor(CollectionDisplayAction.Show.class).newInstance(originalAction, mask, null);
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
     
     @java.lang.Override()
     public void toJson(@NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    app.dratetec.core.model.collection.CollectionDisplayAction.Show value) {
+    app.dratetec.core.model.collection.CollectionDisplayAction.Show value) throws IOException {
         if (value != null) {
             writer.beginObject();
             writer.name("originalAction");
@@ -74,7 +85,7 @@ public final class CollectionDisplayAction_ShowJsonAdapter extends JsonAdapter<a
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @java.lang.Override()

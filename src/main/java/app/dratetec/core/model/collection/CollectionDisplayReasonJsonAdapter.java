@@ -1,5 +1,7 @@
 package app.dratetec.core.model.collection;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -49,14 +51,14 @@ public final class CollectionDisplayReasonJsonAdapter extends JsonAdapter<app.dr
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public app.dratetec.core.model.collection.CollectionDisplayReason fromJson(@NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         return runtimeAdapter.fromJson(reader);
     }
     
     @java.lang.Override()
     public void toJson(@NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    app.dratetec.core.model.collection.CollectionDisplayReason value) {
+    app.dratetec.core.model.collection.CollectionDisplayReason value) throws IOException {
         // Null handling and the "type" key output come from the polymorphic adapter.
         runtimeAdapter.toJson(writer, value);
     }

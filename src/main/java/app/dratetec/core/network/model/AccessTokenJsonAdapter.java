@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -51,7 +50,7 @@ public final class AccessTokenJsonAdapter extends JsonAdapter<AccessToken> {
                 // An explicit null is reported here, and set0 keeps the same property from also
                 // being reported as missing below.
                 if (value == null) {
-                    missing = AppUtils.unexpectedNull("accessToken", "access_token", reader, missing);
+                    missing = AppUtils.addJsonFailureMessage("accessToken", "access_token", reader, missing);
                     set0 = 1;
                 } else {
                     accessToken = (String) value;
@@ -65,14 +64,14 @@ public final class AccessTokenJsonAdapter extends JsonAdapter<AccessToken> {
         // null.
         boolean missingAccessToken = set0 == 0 && accessToken == null;
         if (missingAccessToken) {
-            missing = AppUtils.missingProperty("accessToken", "access_token", reader, missing);
+            missing = AppUtils.addJsonErrorMessage("accessToken", "access_token", reader, missing);
         }
 
         if (missing.size() == 0) {
             return new AccessToken(accessToken);
         } else {
-            String message = CollectionsKt.w(missing, "\n", null, null, null, 62);
-            ApiShims.throwErrors(message);
+            String message = CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null);
+            ApiShims.throwJsonData(message);
             return null;
         }
     }
@@ -87,7 +86,7 @@ public final class AccessTokenJsonAdapter extends JsonAdapter<AccessToken> {
             this.stringAdapter.toJson(writer, token.getAccessToken());
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -1,12 +1,16 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.Date;
@@ -17,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -63,6 +66,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
 
     @Override
     public Account fromJson(JsonReader reader) throws IOException {
+    try {
         Set missing = EmptySet.INSTANCE;
         reader.beginObject();
         // Each set flag marks a required property already reported as null, so the checks after
@@ -108,7 +112,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 0: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("id", "id", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("id", "id", reader, missing);
                         set0 = 1;
                     } else {
                         id = (String) value;
@@ -121,7 +125,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 1: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("localUsername", "username", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("localUsername", "username", reader, missing);
                         set1 = 1;
                     } else {
                         localUsername = (String) value;
@@ -131,7 +135,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 2: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("username", "acct", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("username", "acct", reader, missing);
                         set2 = 1;
                     } else {
                         username = (String) value;
@@ -149,7 +153,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 5: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("note", "note", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("note", "note", reader, missing);
                         set3 = 1;
                     } else {
                         note = (String) value;
@@ -159,7 +163,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 6: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("url", "url", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("url", "url", reader, missing);
                         set4 = 1;
                     } else {
                         url = (String) value;
@@ -169,7 +173,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 7: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("avatar", "avatar", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("avatar", "avatar", reader, missing);
                         set5 = 1;
                     } else {
                         avatar = (String) value;
@@ -182,7 +186,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 8: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("header", "header", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("header", "header", reader, missing);
                     } else {
                         header = (String) value;
                     }
@@ -192,7 +196,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 9: {
                     Object value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("locked", "locked", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("locked", "locked", reader, missing);
                     } else {
                         locked = (Boolean) value;
                     }
@@ -208,7 +212,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 11: {
                     Object value = this.intAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("followersCount", "followers_count", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("followersCount", "followers_count", reader, missing);
                     } else {
                         followersCount = (Integer) value;
                     }
@@ -218,7 +222,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 12: {
                     Object value = this.intAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("followingCount", "following_count", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("followingCount", "following_count", reader, missing);
                     } else {
                         followingCount = (Integer) value;
                     }
@@ -228,7 +232,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 13: {
                     Object value = this.intAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("statusesCount", "statuses_count", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("statusesCount", "statuses_count", reader, missing);
                     } else {
                         statusesCount = (Integer) value;
                     }
@@ -238,7 +242,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 14: {
                     Object value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("bot", "bot", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("bot", "bot", reader, missing);
                     } else {
                         bot = (Boolean) value;
                     }
@@ -262,7 +266,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 case 18: {
                     Object value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
-                        missing = AppUtils.unexpectedNull("limited", "limited", reader, missing);
+                        missing = AppUtils.addJsonFailureMessage("limited", "limited", reader, missing);
                     } else {
                         limited = (Boolean) value;
                     }
@@ -283,22 +287,22 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
         // Only the six required properties are checked here. Defaulted ones may be absent, and
         // their mask bits stay set.
         if (set0 == 0 && id == null) {
-            missing = AppUtils.missingProperty("id", "id", reader, missing);
+            missing = AppUtils.addJsonErrorMessage("id", "id", reader, missing);
         }
         if (set1 == 0 && localUsername == null) {
-            missing = AppUtils.missingProperty("localUsername", "username", reader, missing);
+            missing = AppUtils.addJsonErrorMessage("localUsername", "username", reader, missing);
         }
         if (set2 == 0 && username == null) {
-            missing = AppUtils.missingProperty("username", "acct", reader, missing);
+            missing = AppUtils.addJsonErrorMessage("username", "acct", reader, missing);
         }
         if (set3 == 0 && note == null) {
-            missing = AppUtils.missingProperty("note", "note", reader, missing);
+            missing = AppUtils.addJsonErrorMessage("note", "note", reader, missing);
         }
         if (set4 == 0 && url == null) {
-            missing = AppUtils.missingProperty("url", "url", reader, missing);
+            missing = AppUtils.addJsonErrorMessage("url", "url", reader, missing);
         }
         if (set5 == 0 && avatar == null) {
-            missing = AppUtils.missingProperty("avatar", "avatar", reader, missing);
+            missing = AppUtils.addJsonErrorMessage("avatar", "avatar", reader, missing);
         }
 
         if (missing.size() == 0) {
@@ -314,17 +318,22 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 // that is still set selects that parameter's default. For example, if only
                 // "header" is absent, mask0 = -1048321 | 0x100 = -1048065: header takes its
                 // default and every other value is taken as read.
-                return new Account(id, localUsername, username, displayName, createdAt,
+                return Util.lookupDefaultsConstructor(Account.class).newInstance(id, localUsername, username, displayName, createdAt,
                         note, url, avatar, header, locked, lastStatusAt, followersCount, followingCount,
                         statusesCount, bot, emojis, fields, moved, limited, roles, mask0, null);
             }
         } else {
             // Any problem, whether an explicit null or an absent required property, stops
             // construction, and all problems are reported together.
-            String message = CollectionsKt.w(missing, "\n", null, null, null, 62);
-            ApiShims.throwErrors(message);
+            String message = CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null);
+            ApiShims.throwJsonData(message);
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -376,7 +385,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
             this.rolesAdapter.toJson(writer, account.getRoles());
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -1,11 +1,15 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.Set;
@@ -14,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -41,6 +44,7 @@ public final class AccountWarningJsonAdapter extends JsonAdapter<AccountWarning>
 
    @Override
    public AccountWarning fromJson(JsonReader reader) throws IOException {
+   try {
       // A flag records a key that was present but null. That key gets one null-value error and is
       // not reported again as missing.
       boolean seenId = false;
@@ -127,18 +131,23 @@ public final class AccountWarningJsonAdapter extends JsonAdapter<AccountWarning>
          } else {
             // Any other mask means action was absent, so this constructor takes the mask and fills
             // action's default.
-            return new AccountWarning(id, action, text, createdAt, mask, null);
+            return Util.lookupDefaultsConstructor(AccountWarning.class).newInstance(id, action, text, createdAt, mask, null);
          }
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, AccountWarning value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          AccountWarning warning = value;
          writer.beginObject();

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -17,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -62,6 +65,7 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
 
    @Override
    public Announcement fromJson(JsonReader reader) throws IOException {
+   try {
       // A seen flag marks a key that was present with a null value. The check after the loop then
       // skips the missing-key message, so each key yields at most one error.
       boolean seenId = false;
@@ -271,18 +275,23 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
       // A key present as null still clears its bit, so that date becomes null rather than its
       // default.
       if (errors.size() == 0) {
-         return mask == -13 ? new Announcement(id, content, startsAt, endsAt, allDay, publishedAt, updatedAt, read, mentions, statuses, tags, emojis, reactions) : new Announcement(id, content, startsAt, endsAt, allDay, publishedAt, updatedAt, read, mentions, statuses, tags, emojis, reactions, mask, null);
+         return mask == -13 ? new Announcement(id, content, startsAt, endsAt, allDay, publishedAt, updatedAt, read, mentions, statuses, tags, emojis, reactions) : Util.lookupDefaultsConstructor(Announcement.class).newInstance(id, content, startsAt, endsAt, allDay, publishedAt, updatedAt, read, mentions, statuses, tags, emojis, reactions, mask, null);
       } else {
          // All collected messages go out together, one per line, instead of stopping at the first.
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, Announcement value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          Announcement announcement = value;
          writer.beginObject();

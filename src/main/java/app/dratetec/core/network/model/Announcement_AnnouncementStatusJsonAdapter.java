@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -82,7 +81,7 @@ public final class Announcement_AnnouncementStatusJsonAdapter extends JsonAdapte
       if (errors.size() == 0) {
          return new Announcement.AnnouncementStatus(id, url);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -90,7 +89,7 @@ public final class Announcement_AnnouncementStatusJsonAdapter extends JsonAdapte
    @Override
    public void toJson(JsonWriter writer, Announcement.AnnouncementStatus value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          Announcement.AnnouncementStatus status = value;
          writer.beginObject();

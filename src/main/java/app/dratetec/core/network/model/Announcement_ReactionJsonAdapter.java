@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -119,7 +118,7 @@ public final class Announcement_ReactionJsonAdapter extends JsonAdapter<Announce
       if (errors.size() == 0) {
          return new Announcement.Reaction(name, count, me, url, staticUrl);
       } else {
-         ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
          return null;
       }
    }
@@ -127,7 +126,7 @@ public final class Announcement_ReactionJsonAdapter extends JsonAdapter<Announce
    @Override
    public void toJson(JsonWriter writer, Announcement.Reaction value) throws IOException {
       if (value == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          Announcement.Reaction reaction = value;
          writer.beginObject();

@@ -109,7 +109,7 @@ public final class AppCredentialsJsonAdapter extends JsonAdapter<AppCredentials>
             return new AppCredentials(clientId, clientSecret);
         }
 
-        unnamed.ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+        unnamed.ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -117,8 +117,7 @@ public final class AppCredentialsJsonAdapter extends JsonAdapter<AppCredentials>
     public void toJson(JsonWriter writer, AppCredentials entity) throws IOException {
         // A null entity goes to throwNullValue, and nothing is written.
         if (entity == null) {
-            unnamed.CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("client_id");

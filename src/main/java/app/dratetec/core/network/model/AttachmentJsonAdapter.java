@@ -143,13 +143,14 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
         if (errors.size() == 0) {
             return new Attachment(id, url, previewUrl, meta, type, description, blurhash);
         } else {
-            unnamed.ApiShims.throwJsonData(CollectionsKt.w(
+            unnamed.ApiShims.throwJsonData(CollectionsKt.joinToString(
                     errors,
                     "\n",
-                    null,
-                    null,
-                    null,
-                    62
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    null
             ));
             return null;
         }
@@ -159,8 +160,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
     public void toJson(JsonWriter writer, Attachment entity) throws IOException {
         // A null entity goes to throwNullValue, and nothing is written.
         if (entity == null) {
-            unnamed.CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every key is written in options order, including the nullable ones whose values are
         // null.

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -30,6 +34,7 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
 
     @Override
     public Attachment.Focus fromJson(JsonReader reader) throws IOException {
+    try {
         EmptySet empty = EmptySet.INSTANCE;
         reader.beginObject();
         Set<String> errors = empty;
@@ -76,25 +81,30 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
             }
             // At least one key was absent, so the mask and a trailing null go to the mask-taking
             // constructor.
-            Attachment.Focus localFocus = new Attachment.Focus(x, y, mask, null);
+            Attachment.Focus localFocus = Util.lookupDefaultsConstructor(Attachment.Focus.class).newInstance(x, y, mask, null);
             return localFocus;
         }
-        unnamed.ApiShims.throwJsonData(CollectionsKt.w(
+        unnamed.ApiShims.throwJsonData(CollectionsKt.joinToString(
                 errors,
                 "\n",
-                null,
-                null,
-                null,
-                62
+                "",
+                "",
+                -1,
+                "...",
+                null
         ));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
     public void toJson(JsonWriter writer, Attachment.Focus entity) throws IOException {
         if (entity == null) {
-            unnamed.CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("x");

@@ -67,8 +67,7 @@ public final class Attachment_SizeJsonAdapter extends JsonAdapter<Attachment.Siz
     public void toJson(JsonWriter writer, Attachment.Size entity) throws IOException {
         // A null entity goes to throwNullValue, and nothing is written.
         if (entity == null) {
-            unnamed.CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("width");

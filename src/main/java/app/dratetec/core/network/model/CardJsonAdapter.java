@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -67,6 +71,7 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
 
     @Override
     public Card fromJson(JsonReader reader) throws IOException {
+    try {
         EmptySet empty = EmptySet.INSTANCE;
         reader.beginObject();
         // Bit n is cleared when the key for constructor parameter n is read. author_name is 0x10
@@ -302,7 +307,7 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
             } else {
                 // At least one optional key was absent. The mask tells this constructor which
                 // parameters were not read, and the trailing null fills its last parameter.
-                Card localCard = new Card(
+                Card localCard = Util.lookupDefaultsConstructor(Card.class).newInstance(
                         url,
                         title,
                         description,
@@ -324,24 +329,29 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
                 return localCard;
             }
         } else {
-            unnamed.ApiShims.throwJsonData(CollectionsKt.w(
+            unnamed.ApiShims.throwJsonData(CollectionsKt.joinToString(
                     errors,
                     "\n",
-                    null,
-                    null,
-                    null,
-                    62
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    null
             ));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
     public void toJson(JsonWriter writer, Card entity) throws IOException {
         // A null entity goes to throwNullValue, and nothing is written.
         if (entity == null) {
-            unnamed.CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All fifteen keys are written in options order. author_name, author_url, html and
         // embed_url use the non-null adapter, so they are written as non-null strings.

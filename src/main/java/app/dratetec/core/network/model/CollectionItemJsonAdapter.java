@@ -1,11 +1,17 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Set;
 
@@ -13,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -36,7 +41,8 @@ public final class CollectionItemJsonAdapter extends JsonAdapter<CollectionItem>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public CollectionItem fromJson(JsonReader reader) {
+    public CollectionItem fromJson(JsonReader reader) throws IOException {
+    try {
         // Holds one message per bad required key, so a single exception can report every problem
         // instead of only the first.
         Set requiredKeys = EmptySet.INSTANCE;
@@ -111,14 +117,19 @@ public final class CollectionItemJsonAdapter extends JsonAdapter<CollectionItem>
         if (requiredKeys.size() == 0) {
             // If account_id was read, every argument came from JSON. Otherwise the mask goes to
             // the other constructor with the unread account_id.
-            return mask != -3 ? new CollectionItem(id, accountId, state, createdAt, mask, null) : new CollectionItem(id, accountId, state, createdAt);
+            return mask != -3 ? Util.lookupDefaultsConstructor(CollectionItem.class).newInstance(id, accountId, state, createdAt, mask, null) : new CollectionItem(id, accountId, state, createdAt);
         }
-        ApiShims.throwJsonData(CollectionsKt.w(requiredKeys, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(requiredKeys, "\n", "", "", -1, "...", null));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, CollectionItem value) {
+    public void toJson(JsonWriter writer, CollectionItem value) throws IOException {
         if (value != null) {
             CollectionItem collectionItem = (CollectionItem) value;
             writer.beginObject();
@@ -135,7 +146,7 @@ public final class CollectionItemJsonAdapter extends JsonAdapter<CollectionItem>
         }
         // A null CollectionItem is never written. It goes to CoroutineErrors.throwNullValue
         // instead.
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,12 +1,18 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.Set;
@@ -15,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -48,7 +53,8 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Collection fromJson(JsonReader reader) {
+    public Collection fromJson(JsonReader reader) throws IOException {
+    try {
         Set requiredKeys = EmptySet.INSTANCE;
         reader.beginObject();
         // If local, sensitive or discoverable is absent, this false is what gets passed on, and
@@ -274,18 +280,23 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
             // optional keys were present. If only language is missing, mask is -1921 and the
             // mask-taking constructor is used.
             if (mask != -1985) {
-                return new Collection(id, accountId, uri, url, name, description, language, local, sensitive, discoverable, hashtag, createdAt, updatedAt, intValue, items, mask, null);
+                return Util.lookupDefaultsConstructor(Collection.class).newInstance(id, accountId, uri, url, name, description, language, local, sensitive, discoverable, hashtag, createdAt, updatedAt, intValue, items, mask, null);
             }
             return new Collection(id, accountId, uri, url, name, description, language, local, sensitive, discoverable, hashtag, createdAt, updatedAt, intValue, items);
         }
         // Every collected message is passed on together, so one bad response names all its faulty
         // keys.
-        ApiShims.throwJsonData(CollectionsKt.w(requiredKeys, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(requiredKeys, "\n", "", "", -1, "...", null));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Collection value) {
+    public void toJson(JsonWriter writer, Collection value) throws IOException {
         if (value != null) {
             Collection collection = (Collection) value;
             writer.beginObject();
@@ -325,7 +336,7 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
             return;
         }
         // A null Collection is never written. It goes to CoroutineErrors.throwNullValue instead.
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

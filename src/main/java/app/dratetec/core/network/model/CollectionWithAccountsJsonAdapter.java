@@ -1,5 +1,7 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -32,7 +33,7 @@ public final class CollectionWithAccountsJsonAdapter extends JsonAdapter<Collect
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public CollectionWithAccounts fromJson(JsonReader reader) {
+    public CollectionWithAccounts fromJson(JsonReader reader) throws IOException {
         Set requiredKeys = EmptySet.INSTANCE;
         reader.beginObject();
         boolean missingAccounts = false;
@@ -82,12 +83,12 @@ public final class CollectionWithAccountsJsonAdapter extends JsonAdapter<Collect
             return new CollectionWithAccounts(accounts, collection);
         }
         // All collected messages are passed on in one call rather than failing at the first.
-        ApiShims.throwJsonData(CollectionsKt.w(requiredKeys, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(requiredKeys, "\n", "", "", -1, "...", null));
         return null;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, CollectionWithAccounts value) {
+    public void toJson(JsonWriter writer, CollectionWithAccounts value) throws IOException {
         if (value != null) {
             CollectionWithAccounts collectionWithAccounts = (CollectionWithAccounts) value;
             writer.beginObject();
@@ -100,7 +101,7 @@ public final class CollectionWithAccountsJsonAdapter extends JsonAdapter<Collect
         }
         // A null CollectionWithAccounts is never written. It goes to
         // CoroutineErrors.throwNullValue instead.
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -52,6 +55,7 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
 
   @Override
   public Configuration fromJson(JsonReader jsonReader) throws IOException {
+  try {
     // Errors accumulate across all fields so one malformed object reports every problem, not only
     // the first.
     Set errors = EmptySet.INSTANCE;
@@ -157,13 +161,18 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
         return new Configuration(instanceV2Urls, instanceV2Accounts, instanceV2Statuses, mediaAttachments, instanceV2Polls, instanceV2Translation);
       }
       // The mask tells the constructor which defaulted fields were absent and still need filling.
-      return new Configuration(instanceV2Urls, instanceV2Accounts, instanceV2Statuses, mediaAttachments, instanceV2Polls,
+      return Util.lookupDefaultsConstructor(Configuration.class).newInstance(instanceV2Urls, instanceV2Accounts, instanceV2Statuses, mediaAttachments, instanceV2Polls,
           instanceV2Translation, mask, null);
     }
     // Reached only when at least one error was collected; the return below follows only if this
     // call returns.
-    ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
@@ -187,7 +196,7 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
       jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullValue();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

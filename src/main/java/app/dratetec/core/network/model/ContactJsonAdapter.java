@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,7 +13,6 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 /**
  * Moshi adapter for Contact. email and account are both nullable and defaulted, so fromJson never
@@ -31,6 +34,7 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
 
   @Override
   public Contact fromJson(JsonReader jsonReader) throws IOException {
+  try {
     jsonReader.beginObject();
     String email = null;
     Account account = null;
@@ -55,7 +59,12 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
     if (mask == -4) {
       return new Contact(email, account);
     }
-    return new Contact(email, account, mask, null);
+    return Util.lookupDefaultsConstructor(Contact.class).newInstance(email, account, mask, null);
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
@@ -69,7 +78,7 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
       jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullValue();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -104,7 +103,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
     if (errors.size() == 0) {
       return new Conversation(id, accounts, status, unread.booleanValue());
     }
-    ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
   }
 
@@ -124,7 +123,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
       jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullValue();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

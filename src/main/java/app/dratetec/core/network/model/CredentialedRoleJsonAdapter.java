@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -120,7 +119,7 @@ public final class CredentialedRoleJsonAdapter extends JsonAdapter<CredentialedR
       return new CredentialedRole(id, name, color, permissions, highlighted.booleanValue());
     }
     // Reached only when at least one error was collected.
-    ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
   }
 
@@ -141,7 +140,7 @@ public final class CredentialedRoleJsonAdapter extends JsonAdapter<CredentialedR
       jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullValue();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

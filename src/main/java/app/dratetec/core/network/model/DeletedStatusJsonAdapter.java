@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -15,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -67,6 +70,7 @@ public final class DeletedStatusJsonAdapter extends JsonAdapter<DeletedStatus> {
 
    @Override
    public DeletedStatus fromJson(JsonReader reader) throws IOException {
+   try {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       // Cleared bits mark defaulted constructor parameters that were present in the JSON.
@@ -207,20 +211,25 @@ public final class DeletedStatusJsonAdapter extends JsonAdapter<DeletedStatus> {
 
          // Otherwise the set bits tell the defaults constructor which of the two to fill in. The
          // trailing null is its marker argument.
-         return new DeletedStatus(id, text, inReplyToId, spoilerText, visibility, sensitive, attachments, poll, createdAt, language, (Status.Quote)quote, (Status.QuoteApproval)quoteApproval, mask, null);
+         return Util.lookupDefaultsConstructor(DeletedStatus.class).newInstance(id, text, inReplyToId, spoilerText, visibility, sensitive, attachments, poll, createdAt, language, (Status.Quote)quote, (Status.QuoteApproval)quoteApproval, mask, null);
       }
 
       // Reached only when at least one message was collected. null is returned only if this call
       // returns.
-      ApiShims.reportJsonErrors(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, DeletedStatus value_) throws IOException {
       // A null value is handed to CoroutineErrors.reportNullValue and nothing is written.
       if (value_ == null) {
-         CoroutineErrors.reportNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // Keys are written in a fixed order under the same wire names that fromJson accepts,
          // including the nullable fields.

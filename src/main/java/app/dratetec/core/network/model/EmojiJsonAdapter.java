@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -47,6 +50,7 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
 
    @Override
    public Emoji fromJson(JsonReader reader) throws IOException {
+   try {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       // Cleared bits mark defaulted constructor parameters that were present in the JSON.
@@ -132,19 +136,24 @@ public final class EmojiJsonAdapter extends JsonAdapter<Emoji> {
             return new Emoji(shortcode, url, staticUrl, visibleInPicker, (String)category);
          }
 
-         return new Emoji(shortcode, url, staticUrl, visibleInPicker, (String)category, mask, null);
+         return Util.lookupDefaultsConstructor(Emoji.class).newInstance(shortcode, url, staticUrl, visibleInPicker, (String)category, mask, null);
       }
 
       // Reached only with at least one message. null is returned only if this call returns.
-      ApiShims.reportJsonErrors(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, Emoji value_) throws IOException {
       // A null value is reported and nothing is written.
       if (value_ == null) {
-         CoroutineErrors.reportNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("shortcode");

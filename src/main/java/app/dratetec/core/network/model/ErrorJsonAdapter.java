@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -84,7 +83,7 @@ public final class ErrorJsonAdapter extends JsonAdapter<Error> {
       }
 
       // Reached only with at least one message. null is returned only if this call returns.
-      ApiShims.reportJsonErrors(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
    }
 
@@ -92,7 +91,7 @@ public final class ErrorJsonAdapter extends JsonAdapter<Error> {
    public void toJson(JsonWriter writer, Error value_) throws IOException {
       // A null value is reported and nothing is written.
       if (value_ == null) {
-         CoroutineErrors.reportNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("error");

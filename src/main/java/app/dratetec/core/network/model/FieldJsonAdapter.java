@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.Set;
@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -103,7 +102,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
       }
 
       // Reached only with at least one message. null is returned only if this call returns.
-      ApiShims.reportJsonErrors(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
    }
 
@@ -111,7 +110,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
    public void toJson(JsonWriter writer, Field value_) throws IOException {
       // A null value is reported and nothing is written.
       if (value_ == null) {
-         CoroutineErrors.reportNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("name");

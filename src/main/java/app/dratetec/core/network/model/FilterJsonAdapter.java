@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -15,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -54,6 +57,7 @@ public final class FilterJsonAdapter extends JsonAdapter<Filter> {
 
    @Override
    public Filter fromJson(JsonReader reader) throws IOException {
+   try {
       Set errors = EmptySet.INSTANCE;
       reader.beginObject();
       // Cleared bits mark defaulted constructor parameters that were present in the JSON.
@@ -140,20 +144,25 @@ public final class FilterJsonAdapter extends JsonAdapter<Filter> {
          // The bits still set in the mask tell the defaults constructor which parameters to fill.
          // For example, with only id and title present the mask is -4, and bits 2 to 5 get
          // defaults.
-         return new Filter(id, title, contexts, expiresAt, filterAction, keywords, mask, null);
+         return Util.lookupDefaultsConstructor(Filter.class).newInstance(id, title, contexts, expiresAt, filterAction, keywords, mask, null);
       }
 
       // Reached only with at least one null-value message. null is returned only if this call
       // returns.
-      ApiShims.reportJsonErrors(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, Filter value_) throws IOException {
       // A null value is reported and nothing is written.
       if (value_ == null) {
-         CoroutineErrors.reportNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");

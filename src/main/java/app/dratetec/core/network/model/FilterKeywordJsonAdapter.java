@@ -1,5 +1,7 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -26,18 +27,18 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
   private final JsonAdapter<String> stringAdapter;
 
   public FilterKeywordJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.a("id", "keyword", "whole_word");
+    JsonReader.Options options = JsonReader.Options.of("id", "keyword", "whole_word");
     this.options = options;
-    JsonAdapter<String> stringAdapter = moshi.a(String.class, EmptySet.j, "id");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<Boolean> booleanAdapter = moshi.a(Boolean.TYPE, EmptySet.j, "wholeWord");
+    JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "wholeWord");
     this.booleanAdapter = booleanAdapter;
   }
 
   @Override
-  public FilterKeyword fromJson(JsonReader jsonReader) {
-    Set emptySet = EmptySet.j;
-    jsonReader.c();
+  public FilterKeyword fromJson(JsonReader jsonReader) throws IOException {
+    Set emptySet = EmptySet.INSTANCE;
+    jsonReader.beginObject();
     String keyword = null;
     String id = null;
     Boolean wholeWord = null;
@@ -47,8 +48,8 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
     boolean keywordWasNull = false;
     boolean wholeWordWasNull = false;
     Set errors = emptySet;
-    while (jsonReader.r()) {
-      int index = jsonReader.o0(this.options);
+    while (jsonReader.hasNext()) {
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
           String readId = this.stringAdapter.fromJson(jsonReader);
@@ -73,11 +74,11 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
           wholeWord = readWholeWord;
         }
       } else {
-        jsonReader.q0();
-        jsonReader.r0();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.n();
+    jsonReader.endObject();
     // A field that never appeared is still null with its flag unset. A field that appeared as null
     // was already reported inside the loop.
     if (!idWasNull & (id == null)) {
@@ -94,26 +95,26 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
     if (errors.size() == 0) {
       return new FilterKeyword(id, keyword, wholeWord.booleanValue());
     }
-    ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     // Reached only if the call above returns.
     return null;
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, FilterKeyword filterKeyword) {
+  public void toJson(JsonWriter jsonWriter, FilterKeyword filterKeyword) throws IOException {
     // All three keys are written in a fixed order. A null FilterKeyword is never written.
     if (filterKeyword != null) {
-      jsonWriter.c();
-      jsonWriter.w("id");
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
       this.stringAdapter.toJson(jsonWriter, filterKeyword.getId());
-      jsonWriter.w("keyword");
+      jsonWriter.name("keyword");
       this.stringAdapter.toJson(jsonWriter, filterKeyword.getKeyword());
-      jsonWriter.w("whole_word");
+      jsonWriter.name("whole_word");
       this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(filterKeyword.getWholeWord()));
-      jsonWriter.p();
+      jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullPointer();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -10,7 +10,7 @@ public abstract class FilterKeywordKt {
    * Maps each element in iteration order into a new list. An empty iterable gives an empty list.
    */
   public static final List<app.dratetec.core.model.FilterKeyword> asModel(Iterable<FilterKeyword> iterable) {
-    ArrayList<app.dratetec.core.model.FilterKeyword> models = new ArrayList<>(CollectionsKt.j(iterable, 10));
+    ArrayList<app.dratetec.core.model.FilterKeyword> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (FilterKeyword keyword : iterable) {
       models.add(keyword.asModel());
     }

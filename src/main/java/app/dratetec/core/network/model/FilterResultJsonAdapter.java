@@ -1,5 +1,7 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -28,19 +29,19 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
   private final JsonReader.Options options;
 
   public FilterResultJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.a("filter", "keyword_matches", "status_matches");
+    JsonReader.Options options = JsonReader.Options.of("filter", "keyword_matches", "status_matches");
     this.options = options;
-    JsonAdapter<Filter> filterAdapter = moshi.a(Filter.class, EmptySet.j, "filter");
+    JsonAdapter<Filter> filterAdapter = moshi.adapter(Filter.class, EmptySet.INSTANCE, "filter");
     this.filterAdapter = filterAdapter;
     // One list adapter serves both match lists, since they share the element type String.
-    JsonAdapter<List<String>> listAdapter = moshi.a(Types.d(List.class, String.class), EmptySet.j, "keywordMatches");
+    JsonAdapter<List<String>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "keywordMatches");
     this.nullableListOfNullableEAdapter = listAdapter;
   }
 
   @Override
-  public FilterResult fromJson(JsonReader jsonReader) {
-    Set emptySet = EmptySet.j;
-    jsonReader.c();
+  public FilterResult fromJson(JsonReader jsonReader) throws IOException {
+    Set emptySet = EmptySet.INSTANCE;
+    jsonReader.beginObject();
     Filter filter = null;
     List<String> keywordMatches = null;
     List<String> statusMatches = null;
@@ -48,8 +49,8 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
     // message.
     boolean filterWasNull = false;
     Set errors = emptySet;
-    while (jsonReader.r()) {
-      int index = jsonReader.o0(this.options);
+    while (jsonReader.hasNext()) {
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
           Filter readFilter = this.filterAdapter.fromJson(jsonReader);
@@ -65,11 +66,11 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
           statusMatches = this.nullableListOfNullableEAdapter.fromJson(jsonReader);
         }
       } else {
-        jsonReader.q0();
-        jsonReader.r0();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.n();
+    jsonReader.endObject();
     if (!filterWasNull & (filter == null)) {
       errors = AppUtils.addJsonErrorMessage("filter", "filter", jsonReader, errors);
     }
@@ -77,25 +78,25 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
     if (errors.size() == 0) {
       return new FilterResult(filter, keywordMatches, statusMatches);
     }
-    ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, FilterResult filterResult) {
+  public void toJson(JsonWriter jsonWriter, FilterResult filterResult) throws IOException {
     if (filterResult != null) {
-      jsonWriter.c();
-      jsonWriter.w("filter");
+      jsonWriter.beginObject();
+      jsonWriter.name("filter");
       this.filterAdapter.toJson(jsonWriter, filterResult.getFilter());
-      jsonWriter.w("keyword_matches");
+      jsonWriter.name("keyword_matches");
       // Null match lists are still passed to the adapter, so both keys are always emitted.
       this.nullableListOfNullableEAdapter.toJson(jsonWriter, filterResult.getKeywordMatches());
-      jsonWriter.w("status_matches");
+      jsonWriter.name("status_matches");
       this.nullableListOfNullableEAdapter.toJson(jsonWriter, filterResult.getStatusMatches());
-      jsonWriter.p();
+      jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullPointer();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -26,18 +27,18 @@ public final class HashTagHistoryJsonAdapter extends JsonAdapter<HashTagHistory>
   private final JsonAdapter<String> stringAdapter;
 
   public HashTagHistoryJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.a("day", "accounts", "uses");
+    JsonReader.Options options = JsonReader.Options.of("day", "accounts", "uses");
     this.options = options;
-    JsonAdapter<String> stringAdapter = moshi.a(String.class, EmptySet.j, "day");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "day");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<Integer> intAdapter = moshi.a(Integer.TYPE, EmptySet.j, "accounts");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "accounts");
     this.intAdapter = intAdapter;
   }
 
   @Override
-  public HashTagHistory fromJson(JsonReader jsonReader) {
-    Set emptySet = EmptySet.j;
-    jsonReader.c();
+  public HashTagHistory fromJson(JsonReader jsonReader) throws IOException {
+    Set emptySet = EmptySet.INSTANCE;
+    jsonReader.beginObject();
     String day = null;
     Integer accounts = null;
     Integer uses = null;
@@ -47,8 +48,8 @@ public final class HashTagHistoryJsonAdapter extends JsonAdapter<HashTagHistory>
     boolean accountsWasNull = false;
     boolean usesWasNull = false;
     Set errors = emptySet;
-    while (jsonReader.r()) {
-      int index = jsonReader.o0(this.options);
+    while (jsonReader.hasNext()) {
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
           String readDay = this.stringAdapter.fromJson(jsonReader);
@@ -73,11 +74,11 @@ public final class HashTagHistoryJsonAdapter extends JsonAdapter<HashTagHistory>
           uses = readUses;
         }
       } else {
-        jsonReader.q0();
-        jsonReader.r0();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.n();
+    jsonReader.endObject();
     // Only fields that never appeared reach these checks with their flag unset.
     if (!dayWasNull & (day == null)) {
       errors = AppUtils.addJsonErrorMessage("day", "day", jsonReader, errors);
@@ -92,26 +93,26 @@ public final class HashTagHistoryJsonAdapter extends JsonAdapter<HashTagHistory>
     if (errors.size() == 0) {
       return new HashTagHistory(day, accounts.intValue(), uses.intValue());
     }
-    ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, HashTagHistory hashTagHistory) {
+  public void toJson(JsonWriter jsonWriter, HashTagHistory hashTagHistory) throws IOException {
     // Counts are boxed only to pass through the shared int adapter. Key order is fixed as day,
     // accounts, uses.
     if (hashTagHistory != null) {
-      jsonWriter.c();
-      jsonWriter.w("day");
+      jsonWriter.beginObject();
+      jsonWriter.name("day");
       this.stringAdapter.toJson(jsonWriter, hashTagHistory.getDay());
-      jsonWriter.w("accounts");
+      jsonWriter.name("accounts");
       this.intAdapter.toJson(jsonWriter, Integer.valueOf(hashTagHistory.getAccounts()));
-      jsonWriter.w("uses");
+      jsonWriter.name("uses");
       this.intAdapter.toJson(jsonWriter, Integer.valueOf(hashTagHistory.getUses()));
-      jsonWriter.p();
+      jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullPointer();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -1,5 +1,11 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -30,20 +35,21 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
   private final JsonAdapter<String> stringAdapter;
 
   public HashTagJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.a("name", "url", "history", "following");
+    JsonReader.Options options = JsonReader.Options.of("name", "url", "history", "following");
     this.options = options;
-    JsonAdapter<String> stringAdapter = moshi.a(String.class, EmptySet.j, "name");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<List<HashTagHistory>> historyAdapter = moshi.a(Types.d(List.class, HashTagHistory.class), EmptySet.j, "history");
+    JsonAdapter<List<HashTagHistory>> historyAdapter = moshi.adapter(Types.newParameterizedType(List.class, HashTagHistory.class), EmptySet.INSTANCE, "history");
     this.listOfNullableEAdapter = historyAdapter;
-    JsonAdapter<Boolean> booleanAdapter = moshi.a(Boolean.class, EmptySet.j, "following");
+    JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "following");
     this.nullableBooleanAdapter = booleanAdapter;
   }
 
   @Override
-  public HashTag fromJson(JsonReader jsonReader) {
-    Set emptySet = EmptySet.j;
-    jsonReader.c();
+  public HashTag fromJson(JsonReader jsonReader) throws IOException {
+  try {
+    Set emptySet = EmptySet.INSTANCE;
+    jsonReader.beginObject();
     String url = null;
     Boolean following = null;
     List history = null;
@@ -53,8 +59,8 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
     // Bits of fields that were not read and so take their default values
     int mask = -1;
     Set errors = emptySet;
-    while (jsonReader.r()) {
-      int index = jsonReader.o0(this.options);
+    while (jsonReader.hasNext()) {
+      int index = jsonReader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
           String readName = this.stringAdapter.fromJson(jsonReader);
@@ -87,11 +93,11 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
           mask &= -9;
         }
       } else {
-        jsonReader.q0();
-        jsonReader.r0();
+        jsonReader.skipName();
+        jsonReader.skipValue();
       }
     }
-    jsonReader.n();
+    jsonReader.endObject();
     if (!nameWasNull & (name == null)) {
       errors = AppUtils.addJsonErrorMessage("name", "name", jsonReader, errors);
     }
@@ -104,29 +110,34 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
         return new HashTag(name, url, history, following);
       }
       // Defaults-filling constructor for the fields whose bits are still set
-      return new HashTag(name, url, history, following, mask, null);
+      return Util.lookupDefaultsConstructor(HashTag.class).newInstance(name, url, history, following, mask, null);
     }
-    ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+    ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     return null;
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, HashTag hashTag) {
+  public void toJson(JsonWriter jsonWriter, HashTag hashTag) throws IOException {
     // Every key is written, including a null following, so the output shape does not vary.
     if (hashTag != null) {
-      jsonWriter.c();
-      jsonWriter.w("name");
+      jsonWriter.beginObject();
+      jsonWriter.name("name");
       this.stringAdapter.toJson(jsonWriter, hashTag.getName());
-      jsonWriter.w("url");
+      jsonWriter.name("url");
       this.stringAdapter.toJson(jsonWriter, hashTag.getUrl());
-      jsonWriter.w("history");
+      jsonWriter.name("history");
       this.listOfNullableEAdapter.toJson(jsonWriter, hashTag.getHistory());
-      jsonWriter.w("following");
+      jsonWriter.name("following");
       this.nullableBooleanAdapter.toJson(jsonWriter, hashTag.getFollowing());
-      jsonWriter.p();
+      jsonWriter.endObject();
       return;
     }
-    CoroutineErrors.throwNullPointer();
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

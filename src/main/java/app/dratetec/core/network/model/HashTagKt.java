@@ -13,7 +13,7 @@ public abstract class HashTagKt {
    * Maps each tag in iteration order into a new list. An empty iterable gives an empty list.
    */
   public static final List<Hashtag> iterableHashTagAsModel(Iterable<HashTag> iterable) {
-    ArrayList<Hashtag> models = new ArrayList<>(CollectionsKt.j(iterable, 10));
+    ArrayList<Hashtag> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (HashTag tag : iterable) {
       models.add(tag.asModel());
     }
@@ -25,7 +25,7 @@ public abstract class HashTagKt {
    * list.
    */
   public static final List<HashtagHistory> iterableHashTagHistoryAsModel(Iterable<HashTagHistory> iterable) {
-    ArrayList<HashtagHistory> models = new ArrayList<>(CollectionsKt.j(iterable, 10));
+    ArrayList<HashtagHistory> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (HashTagHistory history : iterable) {
       models.add(history.asModel());
     }

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -38,6 +41,7 @@ public final class InstanceConfigurationJsonAdapter extends JsonAdapter<Instance
 
     @Override
     public InstanceConfiguration fromJson(JsonReader reader) throws IOException {
+    try {
         // Starts with every bit set. Bits 0, 1 and 2 are cleared as statuses, media_attachments
         // and polls are met, and any bit left set marks a property the constructor fills from its
         // default.
@@ -114,15 +118,20 @@ public final class InstanceConfigurationJsonAdapter extends JsonAdapter<Instance
             } else {
                 // Any bit still set selects that property's default in this constructor form. The
                 // final null is the extra parameter the form takes.
-                return new InstanceConfiguration(statuses, mediaAttachments, polls, unsetMask, null);
+                return Util.lookupDefaultsConstructor(InstanceConfiguration.class).newInstance(statuses, mediaAttachments, polls, unsetMask, null);
             }
         } else {
             // Every message has been gathered by this point, so one report lists every bad
             // property instead of the first only.
             ApiShims.throwJsonData(
-                    CollectionsKt.w(missing, "\n", null, null, null, 62));
+                    CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -140,7 +149,7 @@ public final class InstanceConfigurationJsonAdapter extends JsonAdapter<Instance
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

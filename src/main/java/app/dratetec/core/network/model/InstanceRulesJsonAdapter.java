@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -109,7 +108,7 @@ public final class InstanceRulesJsonAdapter extends JsonAdapter<InstanceRules> {
             return new InstanceRules(id, text);
         } else {
             ApiShims.throwJsonData(
-                    CollectionsKt.w(missing, "\n", null, null, null, 62));
+                    CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
             return null;
         }
     }
@@ -127,7 +126,7 @@ public final class InstanceRulesJsonAdapter extends JsonAdapter<InstanceRules> {
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -31,6 +34,7 @@ public final class InstanceV2AccountsJsonAdapter extends JsonAdapter<InstanceV2A
 
     @Override
     public InstanceV2Accounts fromJson(JsonReader reader) throws IOException {
+    try {
         // Only bit 0 is used, and it tracks max_featured_tags, which has a constructor default.
         int unsetMask = -1;
         Set<String> missing = EmptySet.INSTANCE;
@@ -74,13 +78,18 @@ public final class InstanceV2AccountsJsonAdapter extends JsonAdapter<InstanceV2A
                 // -1 with bit 0 cleared is -2, which means max_featured_tags was present.
                 return new InstanceV2Accounts(maxFeaturedTags);
             } else {
-                return new InstanceV2Accounts(maxFeaturedTags, unsetMask, null);
+                return Util.lookupDefaultsConstructor(InstanceV2Accounts.class).newInstance(maxFeaturedTags, unsetMask, null);
             }
         } else {
             ApiShims.throwJsonData(
-                    CollectionsKt.w(missing, "\n", null, null, null, 62));
+                    CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -94,7 +103,7 @@ public final class InstanceV2AccountsJsonAdapter extends JsonAdapter<InstanceV2A
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

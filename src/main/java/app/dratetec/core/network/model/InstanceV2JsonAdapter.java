@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -14,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -63,6 +66,7 @@ public final class InstanceV2JsonAdapter extends JsonAdapter<InstanceV2> {
 
     @Override
     public InstanceV2 fromJson(JsonReader reader) throws IOException {
+    try {
         // Only two properties have defaults: source_url at option index 3 (bit 0x08) and rules at
         // index 11 (bit 0x800). Each bit's position follows the option index, not a count of
         // defaulted properties.
@@ -371,7 +375,7 @@ public final class InstanceV2JsonAdapter extends JsonAdapter<InstanceV2> {
             } else {
                 // Bit 3, bit 11 or both are still set here. The constructor supplies the default
                 // for each property whose bit remains.
-                return new InstanceV2(
+                return Util.lookupDefaultsConstructor(InstanceV2.class).newInstance(
                         domain,
                         title,
                         version,
@@ -391,9 +395,14 @@ public final class InstanceV2JsonAdapter extends JsonAdapter<InstanceV2> {
             // Reached whenever at least one message was recorded. No InstanceV2 is built from
             // partial data on this path.
             ApiShims.throwJsonData(
-                    CollectionsKt.w(missing, "\n", null, null, null, 62));
+                    CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -429,7 +438,7 @@ public final class InstanceV2JsonAdapter extends JsonAdapter<InstanceV2> {
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -39,6 +42,7 @@ public final class InstanceV2PollsJsonAdapter extends JsonAdapter<InstanceV2Poll
 
     @Override
     public InstanceV2Polls fromJson(JsonReader reader) throws IOException {
+    try {
         // All four properties have defaults. Bits 0 to 3 follow the option order, and each is
         // cleared once its key is met.
         int unsetMask = -1;
@@ -131,7 +135,7 @@ public final class InstanceV2PollsJsonAdapter extends JsonAdapter<InstanceV2Poll
                         minExpiration,
                         maxExpiration);
             } else {
-                return new InstanceV2Polls(
+                return Util.lookupDefaultsConstructor(InstanceV2Polls.class).newInstance(
                         maxOptions,
                         maxCharactersPerOption,
                         minExpiration,
@@ -143,9 +147,14 @@ public final class InstanceV2PollsJsonAdapter extends JsonAdapter<InstanceV2Poll
             // Every message is gathered before this point, so one report covers all four
             // properties.
             ApiShims.throwJsonData(
-                    CollectionsKt.w(missing, "\n", null, null, null, 62));
+                    CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -166,7 +175,7 @@ public final class InstanceV2PollsJsonAdapter extends JsonAdapter<InstanceV2Poll
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -15,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -47,6 +50,7 @@ public final class MediaAttachmentConfigurationJsonAdapter extends JsonAdapter<M
 
       @Override
       public MediaAttachmentConfiguration fromJson(JsonReader reader) throws IOException {
+      try {
          // Gathers one message per failing property; nothing is reported until the whole object
          // has been read.
          Set missingProperty = EmptySet.INSTANCE;
@@ -129,18 +133,23 @@ public final class MediaAttachmentConfigurationJsonAdapter extends JsonAdapter<M
             }
             // Values still zero or null are placeholders; the constructor taking the mask uses the
             // declared default for each property whose bit is set.
-            return new MediaAttachmentConfiguration(supportedMimeTypes, imageSizeLimit, imageMatrixLimit, videoSizeLimit, videoFrameRateLimit, videoMatrixLimit, mask, null);
+            return Util.lookupDefaultsConstructor(MediaAttachmentConfiguration.class).newInstance(supportedMimeTypes, imageSizeLimit, imageMatrixLimit, videoSizeLimit, videoFrameRateLimit, videoMatrixLimit, mask, null);
          }
          // All collected messages are reported together, one per line.
-         ApiShims.throwJsonData(CollectionsKt.w(missingProperty, "\n", null, null, null, 62));
+         ApiShims.throwJsonData(CollectionsKt.joinToString(missingProperty, "\n", "", "", -1, "...", null));
          return null;
+      } catch (InvocationTargetException e) {
+        throw Util.rethrowCause(e);
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
+      }
       }
 
       @Override
       public void toJson(JsonWriter writer, MediaAttachmentConfiguration value_) throws IOException {
          // A null value goes to throwNullValue and is never written as JSON null.
          if (value_ == null) {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
          } else {
             // Every key is always written in this fixed order, with the nullable video limits
             // written as JSON null.

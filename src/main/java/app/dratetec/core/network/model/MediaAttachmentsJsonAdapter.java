@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -15,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -46,6 +49,7 @@ public final class MediaAttachmentsJsonAdapter extends JsonAdapter<MediaAttachme
 
    @Override
    public MediaAttachments fromJson(JsonReader reader) throws IOException {
+   try {
       // Failure messages accumulate here, so one parse reports every bad property at once.
       Set missingProperty = EmptySet.INSTANCE;
       reader.beginObject();
@@ -145,17 +149,22 @@ public final class MediaAttachmentsJsonAdapter extends JsonAdapter<MediaAttachme
          }
          // Zeros and nulls left in the locals are placeholders for the properties whose bits are
          // still set; the mask constructor replaces them with the declared defaults.
-         return new MediaAttachments(supportedMimeTypes, imageSizeLimit, imageMatrixLimit, videoSizeLimit, videoFrameRateLimit, videoMatrixLimit, descriptionLimit, mask, null);
+         return Util.lookupDefaultsConstructor(MediaAttachments.class).newInstance(supportedMimeTypes, imageSizeLimit, imageMatrixLimit, videoSizeLimit, videoFrameRateLimit, videoMatrixLimit, descriptionLimit, mask, null);
       }
       // The messages are joined with newlines into a single report.
-      ApiShims.throwJsonData(CollectionsKt.w(missingProperty, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(missingProperty, "\n", "", "", -1, "...", null));
       return null;
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
 
    @Override
    public void toJson(JsonWriter writer, MediaAttachments value_) throws IOException {
       if (value_ == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // Every key is written in this fixed order, including ones that were defaulted on read.
          writer.beginObject();

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -72,12 +71,12 @@ public final class MediaAttributeJsonAdapter extends JsonAdapter<MediaAttribute>
       reader.endObject();
       // Runs after endObject so that a key appearing anywhere in the object counts as present.
       if (!idSetToNull && id == null) {
-         missingProperty = AppUtils.addMissingPropertyMessage("id", "id", reader, missingProperty);
+         missingProperty = AppUtils.addJsonErrorMessage("id", "id", reader, missingProperty);
       }
       if (missingProperty.size() == 0) {
          return new MediaAttribute(id, description, focus, thumbnail);
       }
-      ApiShims.throwJsonData(CollectionsKt.w(missingProperty, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(missingProperty, "\n", "", "", -1, "...", null));
       return null;
    }
 
@@ -89,7 +88,7 @@ public final class MediaAttributeJsonAdapter extends JsonAdapter<MediaAttribute>
    @Override
    public void toJson(JsonWriter writer, MediaAttribute value_) throws IOException {
       if (value_ == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // All four keys are always written, with the nullable ones as JSON null.
          writer.beginObject();

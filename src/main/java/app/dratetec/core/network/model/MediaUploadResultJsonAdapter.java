@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -61,13 +60,13 @@ public final class MediaUploadResultJsonAdapter extends JsonAdapter<MediaUploadR
       // Checked after the whole object is read, so the position of id among other keys does not
       // matter.
       if (!idSetToNull && id == null) {
-         missingProperty = AppUtils.addMissingPropertyMessage("id", "id", reader, missingProperty);
+         missingProperty = AppUtils.addJsonErrorMessage("id", "id", reader, missingProperty);
       }
       if (missingProperty.size() == 0) {
          return new MediaUploadResult(id);
       }
       // Any failure means no MediaUploadResult is built; messages are joined with newlines.
-      ApiShims.throwJsonData(CollectionsKt.w(missingProperty, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(missingProperty, "\n", "", "", -1, "...", null));
       return null;
    }
 
@@ -79,7 +78,7 @@ public final class MediaUploadResultJsonAdapter extends JsonAdapter<MediaUploadR
    @Override
    public void toJson(JsonWriter writer, MediaUploadResult value_) throws IOException {
       if (value_ == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");

@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -99,18 +98,18 @@ public final class NewPollJsonAdapter extends JsonAdapter<NewPoll> {
       // These run after endObject so that presence is judged over the whole object. An empty
       // object yields three messages: options, expiresIn and multiple.
       if (!optionsSetToNull && pollOptions == null) {
-         missingProperty = AppUtils.addMissingPropertyMessage("options", "options", reader, missingProperty);
+         missingProperty = AppUtils.addJsonErrorMessage("options", "options", reader, missingProperty);
       }
       if (!expiresInSetToNull && expiresIn == null) {
-         missingProperty = AppUtils.addMissingPropertyMessage("expiresIn", "expires_in", reader, missingProperty);
+         missingProperty = AppUtils.addJsonErrorMessage("expiresIn", "expires_in", reader, missingProperty);
       }
       if (!multipleSetToNull && multiple == null) {
-         missingProperty = AppUtils.addMissingPropertyMessage("multiple", "multiple", reader, missingProperty);
+         missingProperty = AppUtils.addJsonErrorMessage("multiple", "multiple", reader, missingProperty);
       }
       if (missingProperty.size() == 0) {
          return new NewPoll(pollOptions, expiresIn, multiple);
       }
-      ApiShims.throwJsonData(CollectionsKt.w(missingProperty, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(missingProperty, "\n", "", "", -1, "...", null));
       return null;
    }
 
@@ -122,7 +121,7 @@ public final class NewPollJsonAdapter extends JsonAdapter<NewPoll> {
    @Override
    public void toJson(JsonWriter writer, NewPoll value_) throws IOException {
       if (value_ == null) {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // All three keys are always written in the same order they are read.
          writer.beginObject();

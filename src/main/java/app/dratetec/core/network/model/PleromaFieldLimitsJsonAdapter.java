@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +17,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * {@code PleromaFieldLimitsJsonAdapter} is a JSON adapter for [PleromaFieldLimits].
@@ -54,6 +57,7 @@ public final class PleromaFieldLimitsJsonAdapter extends JsonAdapter<PleromaFiel
 
   @Override
   public PleromaFieldLimits fromJson(final JsonReader reader) throws IOException {
+  try {
     Set errors = EmptySet.INSTANCE;
     reader.beginObject();
     int maxFields = 0;
@@ -99,14 +103,19 @@ public final class PleromaFieldLimitsJsonAdapter extends JsonAdapter<PleromaFiel
       // set stays -1 when max_fields never appeared. The mask is passed so the constructor does
       // not take the 0 above as a real value.
       if (set != -2) {
-        return new PleromaFieldLimits(maxFields, nameLength, valueLength, set, null);
+        return Util.lookupDefaultsConstructor(PleromaFieldLimits.class).newInstance(maxFields, nameLength, valueLength, set, null);
       } else {
         return new PleromaFieldLimits(maxFields, nameLength, valueLength);
       }
     } else {
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
     }
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
@@ -121,7 +130,7 @@ public final class PleromaFieldLimitsJsonAdapter extends JsonAdapter<PleromaFiel
       this.nullableIntAdapter.toJson(writer, value.getValueLength());
       writer.endObject();
     } else {
-      CoroutineErrors.throwNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * {@code PleromaMetadataJsonAdapter} parses a [PleromaMetadata] from JSON.
@@ -90,7 +89,7 @@ public final class PleromaMetadataJsonAdapter extends JsonAdapter<PleromaMetadat
     if (checkedErrors.size() == 0) {
       return new PleromaMetadata(fieldLimits);
     } else {
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
     }
   }
@@ -104,7 +103,7 @@ public final class PleromaMetadataJsonAdapter extends JsonAdapter<PleromaMetadat
       this.pleromaFieldLimitsAdapter.toJson(writer, value.getFieldLimits());
       writer.endObject();
     } else {
-      CoroutineErrors.throwNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

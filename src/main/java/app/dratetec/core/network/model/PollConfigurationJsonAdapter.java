@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +17,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * [JsonAdapter] for [PollConfiguration].
@@ -46,6 +49,7 @@ public final class PollConfigurationJsonAdapter extends JsonAdapter<PollConfigur
 
   @Override
   public PollConfiguration fromJson(final JsonReader reader) throws IOException {
+  try {
     Set errors = EmptySet.INSTANCE;
     reader.beginObject();
     int maxOptions = 0;
@@ -126,13 +130,18 @@ public final class PollConfigurationJsonAdapter extends JsonAdapter<PollConfigur
       // Reading all five keys gives -1 & ~31 = -32 and selects the plain constructor. Otherwise
       // the set bits mark the unread properties. For example, reading only max_options and
       // max_expiration leaves -18, with bits 1 to 3 still set.
-      return set != -32 ? new PollConfiguration(maxOptions, maxOptionChars, maxCharactersPerOption, minExpiration, maxExpiration, set, null) : new PollConfiguration(maxOptions, maxOptionChars, maxCharactersPerOption, minExpiration, maxExpiration);
+      return set != -32 ? Util.lookupDefaultsConstructor(PollConfiguration.class).newInstance(maxOptions, maxOptionChars, maxCharactersPerOption, minExpiration, maxExpiration, set, null) : new PollConfiguration(maxOptions, maxOptionChars, maxCharactersPerOption, minExpiration, maxExpiration);
     } else {
       // Reported only after the loop, so several bad properties show up together rather than only
       // the first.
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
     }
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
@@ -151,7 +160,7 @@ public final class PollConfigurationJsonAdapter extends JsonAdapter<PollConfigur
       this.longAdapter.toJson(writer, value.getMaxExpiration());
       writer.endObject();
     } else {
-      CoroutineErrors.throwNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

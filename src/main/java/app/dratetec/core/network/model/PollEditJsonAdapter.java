@@ -15,7 +15,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * [JsonAdapter] for parsing [PollEdit] from json.
@@ -92,7 +91,7 @@ public final class PollEditJsonAdapter extends JsonAdapter<PollEdit> {
     if (checkedErrors.size() == 0) {
       return new PollEdit(options);
     } else {
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
     }
   }
@@ -105,7 +104,7 @@ public final class PollEditJsonAdapter extends JsonAdapter<PollEdit> {
       this.pollOptionEditListAdapter.toJson(writer, value.getOptions());
       writer.endObject();
     } else {
-      CoroutineErrors.throwNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -18,7 +22,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * [JsonAdapter] that produces [Poll] instances from a JSON stream.
@@ -92,7 +95,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
     // BooleanIfNull(false) instances depends on BooleanIfNullAnnotation's equals and hashCode.
     this.booleanIfNullAdapter = moshi.adapter(
             Boolean.TYPE,
-            ArraysKt.t(new Annotation[] { new BooleanIfNullAnnotation(false), new BooleanIfNullAnnotation(false) }),
+            ArraysKt.toSet(new Annotation[] { new BooleanIfNullImpl(false), new BooleanIfNullImpl(false) }),
             "voted"
     );
     this.nullableIntListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), emptySet, "ownVotes");
@@ -100,6 +103,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
 
   @Override
   public Poll fromJson(final JsonReader reader) throws IOException {
+  try {
     Set errors = EmptySet.INSTANCE;
     reader.beginObject();
     // -129 once "voted" has been read, so its default value is not needed
@@ -250,11 +254,16 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
     // unboxing below cannot hit null. accum is still -1 when voted never appeared, and then the
     // constructor taking the mask is used.
     if (checkedErrors.size() == 0) {
-      return accum != -129 ? (new Poll(id, expiresAt, expired.booleanValue(), multiple.booleanValue(), votesCount.intValue(), votersCount, options, voted, ownVotes, accum, null)) : (new Poll(id, expiresAt, expired.booleanValue(), multiple.booleanValue(), votesCount.intValue(), votersCount, options, voted, ownVotes));
+      return accum != -129 ? (Util.lookupDefaultsConstructor(Poll.class).newInstance(id, expiresAt, expired.booleanValue(), multiple.booleanValue(), votesCount.intValue(), votersCount, options, voted, ownVotes, accum, null)) : (new Poll(id, expiresAt, expired.booleanValue(), multiple.booleanValue(), votesCount.intValue(), votersCount, options, voted, ownVotes));
     } else {
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
     }
+  } catch (InvocationTargetException e) {
+    throw Util.rethrowCause(e);
+  } catch (ReflectiveOperationException e) {
+    throw new AssertionError(e);
+  }
   }
 
   @Override
@@ -282,7 +291,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
       this.nullableIntListAdapter.toJson(writer, value.getOwnVotes());
       writer.endObject();
     } else {
-      CoroutineErrors.throwNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

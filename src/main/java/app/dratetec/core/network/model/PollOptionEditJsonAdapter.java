@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * [JsonAdapter] for parsing [PollOptionEdit] from json.
@@ -84,7 +83,7 @@ public final class PollOptionEditJsonAdapter extends JsonAdapter<PollOptionEdit>
     if (checkedErrors.size() == 0) {
       return new PollOptionEdit(title);
     } else {
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
     }
   }
@@ -97,7 +96,7 @@ public final class PollOptionEditJsonAdapter extends JsonAdapter<PollOptionEdit>
       this.stringAdapter.toJson(writer, value.getTitle());
       writer.endObject();
     } else {
-      CoroutineErrors.throwNullValue();
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 

@@ -1,5 +1,7 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -27,21 +28,21 @@ public final class PollOptionJsonAdapter extends JsonAdapter<PollOption> {
     public PollOptionJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("title", "votes_count");
 
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.j, "title");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.j, "votesCount");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "votesCount");
     }
 
     @Override
-    public PollOption fromJson(JsonReader reader) {
+    public PollOption fromJson(JsonReader reader) throws IOException {
         // Problems are collected rather than thrown at once, so one bad object reports every
         // failing property together.
-        Set failure = EmptySet.j;
+        Set failure = EmptySet.INSTANCE;
         String title = null;
         Integer votesCount = null;
         boolean titleNull = false;
-        reader.c();
-        while (reader.r()) {
-            int index = reader.o0(this.options);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -60,11 +61,11 @@ public final class PollOptionJsonAdapter extends JsonAdapter<PollOption> {
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         // Only a title key that never appeared reaches this message.
         if ((!titleNull) & (title == null)) {
             failure = AppUtils.addJsonErrorMessage("title", "title", reader, failure);
@@ -72,23 +73,23 @@ public final class PollOptionJsonAdapter extends JsonAdapter<PollOption> {
         if (failure.size() == 0) {
             return new PollOption(title, votesCount);
         }
-        ApiShims.throwJsonData(CollectionsKt.w(failure, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(failure, "\n", "", "", -1, "...", null));
         return null;
     }
 
     @Override
-    public void toJson(JsonWriter writer, PollOption pollOption) {
+    public void toJson(JsonWriter writer, PollOption pollOption) throws IOException {
         // A null PollOption is never written; it goes to throwNullValue instead.
         if (pollOption != null) {
-            writer.c();
-            writer.w("title");
+            writer.beginObject();
+            writer.name("title");
             this.stringAdapter.toJson(writer, pollOption.getTitle());
-            writer.w("votes_count");
+            writer.name("votes_count");
             this.nullableIntAdapter.toJson(writer, pollOption.getVotesCount());
-            writer.p();
+            writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,10 +15,8 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -29,14 +33,15 @@ public final class PreviewCardAuthorJsonAdapter extends JsonAdapter<PreviewCardA
     public PreviewCardAuthorJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("name", "url", "account");
 
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.j, "name");
-        this.nullableTimelineAccountAdapter = moshi.adapter(TimelineAccount.class, EmptySet.j, "account");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.nullableTimelineAccountAdapter = moshi.adapter(TimelineAccount.class, EmptySet.INSTANCE, "account");
     }
 
     @Override
-    public PreviewCardAuthor fromJson(JsonReader reader) {
-        Set failure = EmptySet.j;
-        reader.c();
+    public PreviewCardAuthor fromJson(JsonReader reader) throws IOException {
+    try {
+        Set failure = EmptySet.INSTANCE;
+        reader.beginObject();
         boolean urlNull = false;
         String name = null;
         String url = null;
@@ -45,8 +50,8 @@ public final class PreviewCardAuthorJsonAdapter extends JsonAdapter<PreviewCardA
         // tracked.
         int mask = -1;
         boolean nameNull = false;
-        while (reader.r()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -77,11 +82,11 @@ public final class PreviewCardAuthorJsonAdapter extends JsonAdapter<PreviewCardA
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         if ((!nameNull) & (name == null)) {
             failure = AppUtils.addJsonErrorMessage("name", "name", reader, failure);
         }
@@ -96,29 +101,34 @@ public final class PreviewCardAuthorJsonAdapter extends JsonAdapter<PreviewCardA
             if (mask == -5) {
                 return new PreviewCardAuthor(name, url, timelineAccount);
             } else {
-                return new PreviewCardAuthor(name, url, timelineAccount, mask, (DefaultConstructorMarker) null);
+                return Util.lookupDefaultsConstructor(PreviewCardAuthor.class).newInstance(name, url, timelineAccount, mask, null);
             }
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(failure, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(failure, "\n", "", "", -1, "...", null));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
-    public void toJson(JsonWriter writer, PreviewCardAuthor previewCardAuthor) {
+    public void toJson(JsonWriter writer, PreviewCardAuthor previewCardAuthor) throws IOException {
         // Null authors are refused via throwNullValue rather than written.
         if (previewCardAuthor != null) {
-            writer.c();
-            writer.w("name");
+            writer.beginObject();
+            writer.name("name");
             this.stringAdapter.toJson(writer, previewCardAuthor.getName());
-            writer.w("url");
+            writer.name("url");
             this.stringAdapter.toJson(writer, previewCardAuthor.getUrl());
-            writer.w("account");
+            writer.name("account");
             this.nullableTimelineAccountAdapter.toJson(writer, previewCardAuthor.getAccount());
-            writer.p();
+            writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

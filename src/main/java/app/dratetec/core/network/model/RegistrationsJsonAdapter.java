@@ -1,5 +1,7 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -28,23 +29,23 @@ public final class RegistrationsJsonAdapter extends JsonAdapter<Registrations> {
     public RegistrationsJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("enabled", "approval_required", "message");
 
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.j, "enabled");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.j, "message");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "message");
     }
 
     @Override
-    public Registrations fromJson(JsonReader reader) {
+    public Registrations fromJson(JsonReader reader) throws IOException {
         // Every problem is collected first, so one malformed object reports all of them in a
         // single error.
-        Set failure = EmptySet.j;
-        reader.c();
+        Set failure = EmptySet.INSTANCE;
+        reader.beginObject();
         Boolean enabled = null;
         Boolean approvalRequired = null;
         String message = null;
         boolean enabledNull = false;
         boolean approvalRequiredNull = false;
-        while (reader.r()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -74,11 +75,11 @@ public final class RegistrationsJsonAdapter extends JsonAdapter<Registrations> {
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         // Only a key that never appeared gets this message.
         if ((!enabledNull) & (enabled == null)) {
             failure = AppUtils.addJsonErrorMessage("enabled", "enabled", reader, failure);
@@ -90,25 +91,25 @@ public final class RegistrationsJsonAdapter extends JsonAdapter<Registrations> {
             // Both booleans are non-null here, since any null or absent value added a failure.
             return new Registrations(enabled, approvalRequired, message);
         }
-        ApiShims.throwJsonData(CollectionsKt.w(failure, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(failure, "\n", "", "", -1, "...", null));
         return null;
     }
 
     @Override
-    public void toJson(JsonWriter writer, Registrations registrations) {
+    public void toJson(JsonWriter writer, Registrations registrations) throws IOException {
         // A null Registrations is refused via throwNullValue instead of being written.
         if (registrations != null) {
-            writer.c();
-            writer.w("enabled");
+            writer.beginObject();
+            writer.name("enabled");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(registrations.getEnabled()));
-            writer.w("approval_required");
+            writer.name("approval_required");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(registrations.getApprovalRequired()));
-            writer.w("message");
+            writer.name("message");
             this.nullableStringAdapter.toJson(writer, registrations.getMessage());
-            writer.p();
+            writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class RelationshipKt {
  */
 public static final List<app.dratetec.core.model.Relationship> asModel(Iterable<Relationship> relationships)
   {
-    Collection destination = new ArrayList(CollectionsKt.j(relationships, 10));
+    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(relationships, 10));
     for (Relationship item : relationships) {
       destination.add(item.asModel());
     }

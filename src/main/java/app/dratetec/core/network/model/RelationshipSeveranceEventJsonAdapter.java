@@ -1,20 +1,24 @@
 package app.dratetec.core.network.model;
 
+import java.io.IOException;
+
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -37,17 +41,18 @@ public final class RelationshipSeveranceEventJsonAdapter extends JsonAdapter<Rel
     public RelationshipSeveranceEventJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("id", "type", "purged", "target_name", "followers_count", "following_count", "created_at");
 
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.j, "id");
-        this.typeAdapter = moshi.adapter(RelationshipSeveranceEvent.Type.class, EmptySet.j, "type");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.j, "purged");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.j, "followersCount");
-        this.instantAdapter = moshi.adapter(Instant.class, EmptySet.j, "createdAt");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.typeAdapter = moshi.adapter(RelationshipSeveranceEvent.Type.class, EmptySet.INSTANCE, "type");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "purged");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "followersCount");
+        this.instantAdapter = moshi.adapter(Instant.class, EmptySet.INSTANCE, "createdAt");
     }
 
     @Override
-    public RelationshipSeveranceEvent fromJson(JsonReader reader) {
-        Set failure = EmptySet.j;
-        reader.c();
+    public RelationshipSeveranceEvent fromJson(JsonReader reader) throws IOException {
+    try {
+        Set failure = EmptySet.INSTANCE;
+        reader.beginObject();
         boolean idNull = false;
         boolean purgedNull = false;
         boolean targetNameNull = false;
@@ -65,11 +70,11 @@ public final class RelationshipSeveranceEventJsonAdapter extends JsonAdapter<Rel
         // before construction.
         int mask = -1;
         Instant createdAt = null;
-        while (reader.r()) {
-            switch (reader.o0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.q0();
-                    reader.r0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value, but a failure recorded for an
@@ -150,7 +155,7 @@ public final class RelationshipSeveranceEventJsonAdapter extends JsonAdapter<Rel
                     break;
             }
         }
-        reader.n();
+        reader.endObject();
         // These checks cover only the four required keys that never appeared; optional ones are
         // left to the mask.
         if ((!idNull) & (id == null)) {
@@ -173,38 +178,43 @@ public final class RelationshipSeveranceEventJsonAdapter extends JsonAdapter<Rel
                 // unboxing cannot throw.
                 return new RelationshipSeveranceEvent(id, type, purged.booleanValue(), targetName, followersCount, followingCount, createdAt);
             } else {
-                return new RelationshipSeveranceEvent(id, type, purged.booleanValue(), targetName, followersCount, followingCount, createdAt, mask, (DefaultConstructorMarker) null);
+                return Util.lookupDefaultsConstructor(RelationshipSeveranceEvent.class).newInstance(id, type, purged.booleanValue(), targetName, followersCount, followingCount, createdAt, mask, null);
             }
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(failure, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(failure, "\n", "", "", -1, "...", null));
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
-    public void toJson(JsonWriter writer, RelationshipSeveranceEvent relationshipSeveranceEvent) {
+    public void toJson(JsonWriter writer, RelationshipSeveranceEvent relationshipSeveranceEvent) throws IOException {
         // Null events are refused via throwNullValue; otherwise all seven fields are written,
         // including the optional ones.
         if (relationshipSeveranceEvent != null) {
-            writer.c();
-            writer.w("id");
+            writer.beginObject();
+            writer.name("id");
             this.stringAdapter.toJson(writer, relationshipSeveranceEvent.getId());
-            writer.w("type");
+            writer.name("type");
             this.typeAdapter.toJson(writer, relationshipSeveranceEvent.getType());
-            writer.w("purged");
+            writer.name("purged");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(relationshipSeveranceEvent.getPurged()));
-            writer.w("target_name");
+            writer.name("target_name");
             this.stringAdapter.toJson(writer, relationshipSeveranceEvent.getTargetName());
-            writer.w("followers_count");
+            writer.name("followers_count");
             this.intAdapter.toJson(writer, Integer.valueOf(relationshipSeveranceEvent.getFollowersCount()));
-            writer.w("following_count");
+            writer.name("following_count");
             this.intAdapter.toJson(writer, Integer.valueOf(relationshipSeveranceEvent.getFollowingCount()));
-            writer.w("created_at");
+            writer.name("created_at");
             this.instantAdapter.toJson(writer, relationshipSeveranceEvent.getCreatedAt());
-            writer.p();
+            writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

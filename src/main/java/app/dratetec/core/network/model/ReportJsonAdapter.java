@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -19,7 +19,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * {@link JsonAdapter} for {@link Report}.
@@ -86,7 +85,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
         // registered for that qualifier rather than its plain boolean adapter.
         booleanAtBooleanIfNullAtBooleanIfNullAdapter = moshi.adapter(
                 Boolean.TYPE,
-                ArraysKt.t(
+                ArraysKt.toSet(
                         new Annotation[]{
                                 new BooleanIfNullImpl(false),
                                 new BooleanIfNullImpl(false)
@@ -291,7 +290,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
                     targetAccount
             );
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
             // Required to keep non-error code paths compiling.
             return null;
         }
@@ -303,8 +302,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
         // A null Report is rejected before beginObject, so no half-written object reaches the
         // writer.
         if (report == null) {
-            CoroutineErrors.throwNullPointer();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         // Keys are written under the same names as options, so the output reads back through

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +17,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * {@link JsonAdapter} for {@link Role}.
@@ -39,6 +42,7 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
 
     @Override
     public Role fromJson(JsonReader reader) throws IOException {
+    try {
         Set<String> errors = EmptySet.INSTANCE;
 
         reader.beginObject();
@@ -110,14 +114,19 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
             } else {
                 // The key was absent, so every mask bit is still set. The passed false is ignored
                 // and Role's default for highlighted is used.
-                return new Role(name, color, highlighted, highlightedDefaulter, null);
+                return Util.lookupDefaultsConstructor(Role.class).newInstance(name, color, highlighted, highlightedDefaulter, null);
             }
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
 
             // Required to keep non-error code paths compiling.
             return null;
         }
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -125,8 +134,7 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
         Role role = objectRole;
 
         if (role == null) {
-            CoroutineErrors.throwNullPointer();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("name");

@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * {@link JsonAdapter} for {@link Rule}.
@@ -87,7 +86,7 @@ public final class RuleJsonAdapter extends JsonAdapter<Rule> {
         if (errors.size() == 0) {
             return new Rule(id, text);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
             // Required to keep non-error code paths compiling.
             return null;
         }
@@ -98,8 +97,7 @@ public final class RuleJsonAdapter extends JsonAdapter<Rule> {
         Rule rule = objectRule;
 
         if (rule == null) {
-            CoroutineErrors.throwNullPointer();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("id");

@@ -16,7 +16,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * {@link JsonAdapter} for {@link ScheduledStatus}.
@@ -135,7 +134,7 @@ public final class ScheduledStatusJsonAdapter extends JsonAdapter<ScheduledStatu
         if (errors.size() == 0) {
             return new ScheduledStatus(id, scheduledAt, params, mediaAttachments);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
             // Required to keep non-error code paths compiling.
             return null;
         }
@@ -147,8 +146,7 @@ public final class ScheduledStatusJsonAdapter extends JsonAdapter<ScheduledStatu
 
         // A null ScheduledStatus is rejected before anything is written.
         if (scheduledStatus == null) {
-            CoroutineErrors.throwNullPointer();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
         writer.beginObject();

@@ -15,7 +15,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.ApiShims;
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 
 /**
  * {@link JsonAdapter} for {@link SearchResult}.
@@ -125,7 +124,7 @@ public final class SearchResultJsonAdapter extends JsonAdapter<SearchResult> {
         if (errors.size() == 0) {
             return new SearchResult(accounts, statuses, hashtags);
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
             // Required to keep non-error code paths compiling.
             return null;
         }
@@ -137,8 +136,7 @@ public final class SearchResultJsonAdapter extends JsonAdapter<SearchResult> {
 
         // A null SearchResult is rejected before beginObject.
         if (searchResult == null) {
-            CoroutineErrors.throwNullPointer();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
 
         writer.beginObject();

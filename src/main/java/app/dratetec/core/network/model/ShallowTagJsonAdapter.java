@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -86,7 +85,7 @@ public final class ShallowTagJsonAdapter extends JsonAdapter<ShallowTag> {
         // supplied a value.
         if(errors.size() == 0) return new ShallowTag(name, url);
         else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
         }
         // Only reached if throwJsonData returns instead of throwing.
         return null;
@@ -96,8 +95,7 @@ public final class ShallowTagJsonAdapter extends JsonAdapter<ShallowTag> {
     public void toJson(JsonWriter writer, ShallowTag value_) throws IOException {
         // A null value goes to throwNullValue, and nothing is written.
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         final ShallowTag value = (ShallowTag) value_;
 

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -39,6 +42,7 @@ public final class StatusConfigurationJsonAdapter extends JsonAdapter<StatusConf
     }
     @Override
     public StatusConfiguration fromJson(JsonReader reader) throws IOException {
+    try {
         Set<String> errors = EmptySet.INSTANCE;
 
         reader.beginObject();
@@ -92,20 +96,24 @@ public final class StatusConfigurationJsonAdapter extends JsonAdapter<StatusConf
             if (mask0 == 0xfffffff8) {
                 return new StatusConfiguration(maxCharacters, maxMediaAttachments, charactersReservedPerUrl);
             } else {
-                return new StatusConfiguration(maxCharacters, maxMediaAttachments, charactersReservedPerUrl, mask0, null);
+                return Util.lookupDefaultsConstructor(StatusConfiguration.class).newInstance(maxCharacters, maxMediaAttachments, charactersReservedPerUrl, mask0, null);
             }
         } else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
         }
         // Only reached if throwJsonData returns instead of throwing.
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
     public void toJson(JsonWriter writer, StatusConfiguration value_) throws IOException {
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         final StatusConfiguration value = (StatusConfiguration) value_;
 

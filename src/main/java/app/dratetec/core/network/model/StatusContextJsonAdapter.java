@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -81,7 +80,7 @@ public final class StatusContextJsonAdapter extends JsonAdapter<StatusContext> {
         // Both lists must be present and non-null. An empty list is accepted.
         if(errors.size() == 0) return new StatusContext(ancestors, descendants);
         else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
         }
         // Only reached if throwJsonData returns instead of throwing.
         return null;
@@ -91,8 +90,7 @@ public final class StatusContextJsonAdapter extends JsonAdapter<StatusContext> {
     public void toJson(JsonWriter writer, StatusContext value_) throws IOException {
         // A null value goes to throwNullValue, and nothing is written.
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         final StatusContext value = (StatusContext) value_;
 

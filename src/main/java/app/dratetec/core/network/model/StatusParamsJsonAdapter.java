@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -44,6 +47,7 @@ public final class StatusParamsJsonAdapter extends JsonAdapter<StatusParams> {
 
     @Override
     public StatusParams fromJson(JsonReader reader) throws IOException {
+    try {
         Set<String> errors = EmptySet.INSTANCE;
 
         reader.beginObject();
@@ -135,22 +139,26 @@ public final class StatusParamsJsonAdapter extends JsonAdapter<StatusParams> {
             } else {
                 // A key present with JSON null still clears its bit, so that field stays null
                 // instead of taking its default.
-                return new StatusParams(text, sensitive, visibility, spoilerText, inReplyToId, poll, language, quoted_status_id, quote_approval_policy, mask0, null);
+                return Util.lookupDefaultsConstructor(StatusParams.class).newInstance(text, sensitive, visibility, spoilerText, inReplyToId, poll, language, quoted_status_id, quote_approval_policy, mask0, null);
             }
         }
         else {
-            ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+            ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
         }
         // Only reached if throwJsonData returns instead of throwing.
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
     public void toJson(JsonWriter writer, StatusParams value_) throws IOException {
         // A null value goes to throwNullValue, and nothing is written.
         if (value_ == null) {
-            CoroutineErrors.throwNullValue();
-            return;
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         final StatusParams value = (StatusParams) value_;
 

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 public final class StatusSourceJsonAdapter extends JsonAdapter<StatusSource> {
@@ -80,7 +79,7 @@ public final class StatusSourceJsonAdapter extends JsonAdapter<StatusSource> {
         if (set.size() == 0) {
             return new StatusSource(id, text, spoilerText);
         }
-        ApiShims.throwWithMessage(CollectionsKt.w(set, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -97,7 +96,7 @@ public final class StatusSourceJsonAdapter extends JsonAdapter<StatusSource> {
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullPointer();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

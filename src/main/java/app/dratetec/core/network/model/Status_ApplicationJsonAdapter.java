@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Application> {
@@ -59,7 +58,7 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
         if (set.size() == 0) {
             return new Status.Application(name, website);
         }
-        ApiShims.throwWithMessage(CollectionsKt.w(set, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -74,7 +73,7 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullPointer();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention> {
@@ -91,7 +90,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
         if (set.size() == 0) {
             return new Status.Mention(id, url, username, localUsername);
         }
-        ApiShims.throwWithMessage(CollectionsKt.w(set, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -110,7 +109,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullPointer();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,7 +13,6 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 public final class Status_QuoteJsonAdapter extends JsonAdapter<Status.Quote> {
 
@@ -28,6 +31,7 @@ public final class Status_QuoteJsonAdapter extends JsonAdapter<Status.Quote> {
 
     @Override
     public Status.Quote fromJson(JsonReader reader) throws IOException {
+    try {
         reader.beginObject();
         Status.QuoteState quoteState = null;
         Status status = null;
@@ -58,7 +62,12 @@ public final class Status_QuoteJsonAdapter extends JsonAdapter<Status.Quote> {
         if (mask == -16) {
             return new Status.Quote(quoteState, status, quotedStatusId, id);
         }
-        return new Status.Quote(quoteState, status, quotedStatusId, id, mask, null);
+        return Util.lookupDefaultsConstructor(Status.Quote.class).newInstance(quoteState, status, quotedStatusId, id, mask, null);
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -76,7 +85,7 @@ public final class Status_QuoteJsonAdapter extends JsonAdapter<Status.Quote> {
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullPointer();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 public final class StringFieldJsonAdapter extends JsonAdapter<StringField> {
@@ -65,7 +64,7 @@ public final class StringFieldJsonAdapter extends JsonAdapter<StringField> {
         if (set.size() == 0) {
             return new StringField(name, value);
         }
-        ApiShims.throwWithMessage(CollectionsKt.w(set, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -80,7 +79,7 @@ public final class StringFieldJsonAdapter extends JsonAdapter<StringField> {
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullPointer();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -14,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 public final class SuggestionJsonAdapter extends JsonAdapter<Suggestion> {
@@ -35,6 +38,7 @@ public final class SuggestionJsonAdapter extends JsonAdapter<Suggestion> {
 
     @Override
     public Suggestion fromJson(JsonReader reader) throws IOException {
+    try {
         Set<String> set = EmptySet.INSTANCE;
         reader.beginObject();
         SuggestionSource suggestionSource = null;
@@ -78,10 +82,15 @@ public final class SuggestionJsonAdapter extends JsonAdapter<Suggestion> {
             set = AppUtils.addJsonErrorMessage("account", "account", reader, set);
         }
         if (set.size() == 0) {
-            return mask == -3 ? new Suggestion(suggestionSource, list, account) : new Suggestion(suggestionSource, list, account, mask, null);
+            return mask == -3 ? new Suggestion(suggestionSource, list, account) : Util.lookupDefaultsConstructor(Suggestion.class).newInstance(suggestionSource, list, account, mask, null);
         }
-        ApiShims.throwWithMessage(CollectionsKt.w(set, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(set, "\n", "", "", -1, "...", null));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -97,7 +106,7 @@ public final class SuggestionJsonAdapter extends JsonAdapter<Suggestion> {
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullPointer();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

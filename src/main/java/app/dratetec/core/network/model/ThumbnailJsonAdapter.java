@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -92,7 +91,7 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
       
       // This is reached only after every field has been checked, so all problems in the object are
       // collected before the failure.
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
    }
    
@@ -110,7 +109,7 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
          this.nullableThumbnailVersionsAdapter.toJson(writer, value.getVersions());
          writer.endObject();
       } else {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
    

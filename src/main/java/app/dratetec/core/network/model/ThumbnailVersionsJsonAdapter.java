@@ -9,7 +9,6 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 public final class ThumbnailVersionsJsonAdapter extends JsonAdapter<ThumbnailVersions> {
    
@@ -60,7 +59,7 @@ public final class ThumbnailVersionsJsonAdapter extends JsonAdapter<ThumbnailVer
          this.nullableStringAdapter.toJson(writer, value.getTwoX());
          writer.endObject();
       } else {
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
    

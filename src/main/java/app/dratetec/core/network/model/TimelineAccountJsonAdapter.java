@@ -1,12 +1,16 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.List;
@@ -16,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -54,6 +57,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
    
    @Override
    public TimelineAccount fromJson(JsonReader reader) throws IOException {
+   try {
       // This is the immutable empty set, so errors must always be reassigned from the helper
       // results.
       Set errors = EmptySet.INSTANCE;
@@ -221,14 +225,19 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
             return new TimelineAccount(id, localUsername, username, displayName, url, avatar, note, bot, emojis, createdAt, limited, roles, fields);
          } else {
             // Some defaulted properties were absent; let the defaults constructor fill them in.
-            return new TimelineAccount(id, localUsername, username, displayName, url, avatar, note, bot, emojis, createdAt, limited, roles, fields, mask0, null);
+            return Util.lookupDefaultsConstructor(TimelineAccount.class).newInstance(id, localUsername, username, displayName, url, avatar, note, bot, emojis, createdAt, limited, roles, fields, mask0, null);
          }
       }
       
       // This is reached only after all checks, so every missing or null required field is in
       // errors.
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
+   } catch (InvocationTargetException e) {
+     throw Util.rethrowCause(e);
+   } catch (ReflectiveOperationException e) {
+     throw new AssertionError(e);
+   }
    }
    
    @Override
@@ -266,7 +275,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
          writer.endObject();
       } else {
          // A null account is not written as JSON null.
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
    

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -78,7 +77,7 @@ public final class TranslatedAttachmentJsonAdapter extends JsonAdapter<Translate
          return new TranslatedAttachment(id, description);
       }
       
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
    }
    
@@ -93,7 +92,7 @@ public final class TranslatedAttachmentJsonAdapter extends JsonAdapter<Translate
          writer.endObject();
       } else {
          // A null attachment is not written as JSON null.
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
    

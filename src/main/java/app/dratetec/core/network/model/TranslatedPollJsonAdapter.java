@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -93,7 +92,7 @@ public final class TranslatedPollJsonAdapter extends JsonAdapter<TranslatedPoll>
       }
       
       // This is reached only after both fields have been checked.
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
    }
    
@@ -108,7 +107,7 @@ public final class TranslatedPollJsonAdapter extends JsonAdapter<TranslatedPoll>
          writer.endObject();
       } else {
          // A null poll is not written as JSON null.
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
    

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -68,7 +67,7 @@ public final class TranslatedPollOptionJsonAdapter extends JsonAdapter<Translate
          return new TranslatedPollOption(title);
       }
       
-      ApiShims.throwJsonData(CollectionsKt.w(errors, "\n", null, null, null, 62));
+      ApiShims.throwJsonData(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
       return null;
    }
    
@@ -81,7 +80,7 @@ public final class TranslatedPollOptionJsonAdapter extends JsonAdapter<Translate
          writer.endObject();
       } else {
          // A null option is not written as JSON null.
-         CoroutineErrors.throwNullValue();
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
    

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -62,7 +61,7 @@ public final class UsageJsonAdapter extends JsonAdapter<Usage> {
         }
         // The collected messages go to ApiShims.throwJsonData; the return below is reached only if
         // that call returns.
-        ApiShims.throwJsonData(CollectionsKt.w(missing, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -75,7 +74,7 @@ public final class UsageJsonAdapter extends JsonAdapter<Usage> {
             this.usersAdapter.toJson(writer, usage.getUsers());
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

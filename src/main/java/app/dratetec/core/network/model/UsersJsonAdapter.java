@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -30,6 +33,7 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
 
     @Override
     public Users fromJson(JsonReader reader) throws IOException {
+    try {
         Set missing = EmptySet.INSTANCE;
         reader.beginObject();
         int activeMonth = 0;
@@ -57,10 +61,15 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
         if (missing.size() == 0) {
             // When the key was absent, the 0 held in activeMonth is only a placeholder passed with
             // mask -1.
-            return errorMask == -2 ? new Users(activeMonth) : new Users(activeMonth, errorMask, null);
+            return errorMask == -2 ? new Users(activeMonth) : Util.lookupDefaultsConstructor(Users.class).newInstance(activeMonth, errorMask, null);
         }
-        ApiShims.throwJsonData(CollectionsKt.w(missing, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -72,7 +81,7 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
             this.intAdapter.toJson(writer, Integer.valueOf(users.getActiveMonth()));
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

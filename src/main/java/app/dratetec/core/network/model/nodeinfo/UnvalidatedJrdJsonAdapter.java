@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -67,7 +66,7 @@ public final class UnvalidatedJrdJsonAdapter extends JsonAdapter<UnvalidatedJrd>
         if (missing.size() == 0) {
             return new UnvalidatedJrd(links);
         }
-        ApiShims.throwJsonData(CollectionsKt.w(missing, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -80,7 +79,7 @@ public final class UnvalidatedJrdJsonAdapter extends JsonAdapter<UnvalidatedJrd>
             this.listOfNullableEAdapter.toJson(writer, jrd.getLinks());
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

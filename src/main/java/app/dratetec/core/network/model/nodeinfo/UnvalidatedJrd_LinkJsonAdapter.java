@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -78,7 +77,7 @@ public final class UnvalidatedJrd_LinkJsonAdapter extends JsonAdapter<Unvalidate
         if (missing.size() == 0) {
             return new UnvalidatedJrd.Link(rel, href);
         }
-        ApiShims.throwJsonData(CollectionsKt.w(missing, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
         return null;
     }
 
@@ -93,7 +92,7 @@ public final class UnvalidatedJrd_LinkJsonAdapter extends JsonAdapter<Unvalidate
             this.stringAdapter.toJson(writer, link.getHref());
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

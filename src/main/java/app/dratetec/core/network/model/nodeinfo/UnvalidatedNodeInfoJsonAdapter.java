@@ -9,7 +9,6 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 /**
  * Reads and writes UnvalidatedNodeInfo. The "software" field is optional, so an absent key, a JSON
@@ -53,7 +52,7 @@ public final class UnvalidatedNodeInfoJsonAdapter extends JsonAdapter<Unvalidate
             this.nullableSoftwareAdapter.toJson(writer, nodeInfo.getSoftware());
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -9,7 +9,6 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.CoroutineErrors;
 
 /**
  * Reads and writes UnvalidatedNodeInfo.Software. Both "name" and "version" are optional and may
@@ -61,7 +60,7 @@ public final class UnvalidatedNodeInfo_SoftwareJsonAdapter extends JsonAdapter<U
             this.nullableStringAdapter.toJson(writer, software.getVersion());
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -1,0 +1,9 @@
+package app.dratetec.core.model
+
+class AccountSource {
+    enum class QuotePolicy {
+        PUBLIC,
+        FOLLOWERS,
+        NOBODY
+    }
+}

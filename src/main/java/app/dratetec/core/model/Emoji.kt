@@ -1,0 +1,12 @@
+package app.dratetec.core.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Emoji(
+    val shortcode: String,
+    val url: String,
+    val staticUrl: String,
+    val visibleInPicker: Boolean?,
+    val category: String? = null,
+)

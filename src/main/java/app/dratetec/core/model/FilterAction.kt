@@ -1,0 +1,8 @@
+package app.dratetec.core.model
+
+enum class FilterAction {
+    NONE,
+    WARN,
+    HIDE,
+    BLUR
+}

@@ -1,0 +1,7 @@
+package app.dratetec.core.model
+
+data class PreviewCardAuthor(
+    val name: String,
+    val url: String,
+    val account: TimelineAccount?,
+)

@@ -1,0 +1,15 @@
+package app.dratetec.core.network.model
+
+import app.dratetec.core.network.json.Default
+import app.dratetec.core.network.json.HasDefault
+import com.squareup.moshi.Json
+
+@HasDefault
+enum class FilterAction {
+    @Default @Json(name = "none") NONE,
+    @Json(name = "warn") WARN,
+    @Json(name = "hide") HIDE,
+    @Json(name = "blur") BLUR;
+
+    fun asModel() = app.dratetec.core.model.FilterAction.valueOf(name)
+}

@@ -1,0 +1,11 @@
+package app.dratetec.core.network.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InstanceV2Polls(
+    val maxOptions: Int = 4,
+    val maxCharactersPerOption: Int = 50,
+    val minExpiration: Int = 300,
+    val maxExpiration: Long = 604800L,
+)

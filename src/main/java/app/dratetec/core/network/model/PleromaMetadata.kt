@@ -1,0 +1,8 @@
+package app.dratetec.core.network.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PleromaMetadata(
+    val fieldLimits: PleromaFieldLimits,
+)

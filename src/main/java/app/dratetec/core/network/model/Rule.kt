@@ -1,0 +1,9 @@
+package app.dratetec.core.network.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Rule(
+    val id: String,
+    val text: String,
+)
