@@ -16,9 +16,12 @@ annotation class HasDefault {
             if (annotations.isNotEmpty()) return null
             val rawType = Types.getRawType(type)
             if (!rawType.isEnum || !rawType.isAnnotationPresent(HasDefault::class.java)) return null
-            val enumType = rawType as Class<out Enum<*>>
+            return adapter(rawType as Class<Nothing>)
+        }
+
+        private fun <E : Enum<E>> adapter(enumType: Class<E>): JsonAdapter<E> {
             val default = enumType.enumConstants.first { enumType.getField(it.name).isAnnotationPresent(Default::class.java) }
-            return EnumJsonAdapter.create(enumType as Class<Nothing>).withUnknownFallback(default as Nothing?).nullSafe()
+            return EnumJsonAdapter.create(enumType).withUnknownFallback(default).nullSafe()
         }
     }
 }

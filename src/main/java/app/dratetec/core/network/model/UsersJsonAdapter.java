@@ -19,13 +19,13 @@ import unnamed.AppUtils;
 import unnamed.ApiShims;
 
 /**
- * Reads and writes Users. The "activeMonth" field may be absent, but when present it must not be
+ * Reads and writes Users. The "active_month" field may be absent, but when present it must not be
  * null. Unknown keys are skipped.
  */
 public final class UsersJsonAdapter extends JsonAdapter<Users> {
 
     private final JsonAdapter<Integer> intAdapter;
-    private final JsonReader.Options options = JsonReader.Options.of("activeMonth");
+    private final JsonReader.Options options = JsonReader.Options.of("active_month");
 
     public UsersJsonAdapter(Moshi moshi) {
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "activeMonth");
@@ -37,7 +37,7 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
         Set missing = EmptySet.INSTANCE;
         reader.beginObject();
         int activeMonth = 0;
-        // -2 once "activeMonth" was read; otherwise the default value is used
+        // -2 once "active_month" was read; otherwise the default value is used
         int errorMask = -1;
         while (reader.hasNext()) {
             int selected = reader.selectName(this.options);
@@ -47,7 +47,7 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
             } else if (selected == 0) {
                 Object value = this.intAdapter.fromJson(reader);
                 if (value == null) {
-                    missing = AppUtils.addJsonFailureMessage("activeMonth", "activeMonth", reader, missing);
+                    missing = AppUtils.addJsonFailureMessage("activeMonth", "active_month", reader, missing);
                 } else {
                     // A repeated key overwrites the earlier number.
                     activeMonth = ((Number) value).intValue();
@@ -77,7 +77,7 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
         if (value != null) {
             Users users = value;
             writer.beginObject();
-            writer.name("activeMonth");
+            writer.name("active_month");
             this.intAdapter.toJson(writer, Integer.valueOf(users.getActiveMonth()));
             writer.endObject();
         } else {
