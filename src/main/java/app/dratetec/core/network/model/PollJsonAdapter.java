@@ -92,7 +92,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
     this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "votersCount");
     this.pollOptionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PollOption.class), emptySet, "options");
     // voted is the only property read through an annotated adapter. Lookup with these
-    // BooleanIfNull(false) instances depends on BooleanIfNullAnnotation's equals and hashCode.
+    // BooleanIfNull(false) instances depends on BooleanIfNullImpl's equals and hashCode.
     this.booleanIfNullAdapter = moshi.adapter(
             Boolean.TYPE,
             ArraysKt.toSet(new Annotation[] { new BooleanIfNullImpl(false), new BooleanIfNullImpl(false) }),

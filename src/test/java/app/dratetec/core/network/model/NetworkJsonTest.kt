@@ -3,6 +3,7 @@ package app.dratetec.core.network.model
 import app.dratetec.core.model.AttachmentDisplayAction
 import app.dratetec.core.model.AttachmentDisplayReason
 import app.dratetec.core.model.CollectionItem.State
+import app.dratetec.core.model.DraftAttachment
 import app.dratetec.core.model.MatchingFilter
 import app.dratetec.core.model.Timeline
 import app.dratetec.core.network.di.NetworkModule
@@ -132,7 +133,7 @@ class NetworkJsonTest {
     }
 
     @Test
-    fun sealedDomainModels() {
+    fun domainModelsStoredAsJson() {
         val timelines = moshi.adapter(Timeline::class.java)
         for (timeline in listOf(Timeline.Home, Timeline.User.Replies("1", true), Timeline.UserList("l1", "Friends"))) {
             assertEquals(timeline, timelines.fromJson(timelines.toJson(timeline)))
@@ -140,6 +141,13 @@ class NetworkJsonTest {
         val actions = moshi.adapter(AttachmentDisplayAction::class.java)
         val show = AttachmentDisplayAction.Show(AttachmentDisplayAction.Hide(AttachmentDisplayReason.BlurFilter(listOf(MatchingFilter("f1", "Spoilers")))))
         assertEquals(show, actions.fromJson(actions.toJson(show)))
+
+        val attachment = DraftAttachment("content://media/1", "cat", app.dratetec.core.model.Attachment.Focus(0.5f, 0f), app.dratetec.core.model.Attachment.Type.IMAGE)
+        val attachments = moshi.adapter(DraftAttachment::class.java)
+        assertEquals(attachment, attachments.fromJson(attachments.toJson(attachment)))
+        val poll = app.dratetec.core.model.NewPoll(listOf("a", "b"), 3600, false)
+        val polls = moshi.adapter(app.dratetec.core.model.NewPoll::class.java)
+        assertEquals(poll, polls.fromJson(polls.toJson(poll)))
     }
 
     @Test

@@ -1,0 +1,7 @@
+package app.dratetec.core.model
+
+enum class UserListRepliesPolicy {
+    FOLLOWED,
+    LIST,
+    NONE
+}
