@@ -235,7 +235,7 @@ public final class ServerLimitsJsonAdapter extends JsonAdapter<ServerLimits> {
 
    @Override
    public void toJson(JsonWriter writer, ServerLimits value) throws IOException {
-      // A null ServerLimits goes to CoroutineErrors.throwNullValue instead of being written.
+      // A null ServerLimits goes to a NullPointerException instead of being written.
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

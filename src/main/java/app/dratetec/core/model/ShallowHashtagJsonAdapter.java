@@ -88,7 +88,7 @@ public final class ShallowHashtagJsonAdapter extends JsonAdapter<ShallowHashtag>
 
    @Override
    public void toJson(JsonWriter writer, ShallowHashtag value) throws IOException {
-      // Null input goes to CoroutineErrors.throwNullValue and nothing is written.
+      // Null input goes to a NullPointerException and nothing is written.
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

@@ -119,7 +119,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, Status.Mention value) throws IOException {
-        // Null is not written; it goes to CoroutineErrors.throwNullValue() instead.
+        // Null is not written; it goes to a NullPointerException instead.
         if (value != null) {
             Status.Mention mention = (Status.Mention) value;
             writer.beginObject();

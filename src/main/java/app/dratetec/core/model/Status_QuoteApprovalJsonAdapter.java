@@ -110,7 +110,7 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, Status.QuoteApproval value) throws IOException {
-        // Null is not written; it goes to CoroutineErrors.throwNullValue(). All three names are
+        // Null is not written; it goes to a NullPointerException. All three names are
         // always written, in options order.
         if (value != null) {
             Status.QuoteApproval quoteApproval = (Status.QuoteApproval) value;

@@ -259,7 +259,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, TimelineAccount obj) throws IOException {
-        // Null is not written; it goes to CoroutineErrors.throwNullValue(). All twelve names are
+        // Null is not written; it goes to a NullPointerException. All twelve names are
         // always written in options order, with bot and limited boxed for booleanAdapter.
         if (obj != null) {
             TimelineAccount model = (TimelineAccount) obj;

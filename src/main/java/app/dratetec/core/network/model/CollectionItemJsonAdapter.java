@@ -144,7 +144,7 @@ public final class CollectionItemJsonAdapter extends JsonAdapter<CollectionItem>
             writer.endObject();
             return;
         }
-        // A null CollectionItem is never written. It goes to CoroutineErrors.throwNullValue
+        // A null CollectionItem is never written. It goes to a NullPointerException
         // instead.
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -335,7 +335,7 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
             writer.endObject();
             return;
         }
-        // A null Collection is never written. It goes to CoroutineErrors.throwNullValue instead.
+        // A null Collection is never written. It goes to a NullPointerException instead.
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 

@@ -100,7 +100,7 @@ public final class CollectionWithAccountsJsonAdapter extends JsonAdapter<Collect
             return;
         }
         // A null CollectionWithAccounts is never written. It goes to
-        // CoroutineErrors.throwNullValue instead.
+        // a NullPointerException instead.
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 

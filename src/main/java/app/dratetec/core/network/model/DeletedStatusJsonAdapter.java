@@ -227,7 +227,7 @@ public final class DeletedStatusJsonAdapter extends JsonAdapter<DeletedStatus> {
 
    @Override
    public void toJson(JsonWriter writer, DeletedStatus value_) throws IOException {
-      // A null value is handed to CoroutineErrors.reportNullValue and nothing is written.
+      // A null value is handed to a NullPointerException and nothing is written.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -136,7 +136,7 @@ public final class InstanceConfigurationJsonAdapter extends JsonAdapter<Instance
 
     @Override
     public void toJson(JsonWriter writer, InstanceConfiguration value_) throws IOException {
-        // A null value never writes output and goes to CoroutineErrors.throwNullValue instead.
+        // A null value never writes output and goes to a NullPointerException instead.
         if (value_ != null) {
             InstanceConfiguration obj = (InstanceConfiguration) value_;
             writer.beginObject();

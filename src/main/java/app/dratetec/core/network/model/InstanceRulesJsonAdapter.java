@@ -115,7 +115,7 @@ public final class InstanceRulesJsonAdapter extends JsonAdapter<InstanceRules> {
 
     @Override
     public void toJson(JsonWriter writer, InstanceRules value_) throws IOException {
-        // A null value writes nothing and goes to CoroutineErrors.throwNullValue.
+        // A null value writes nothing and goes to a NullPointerException.
         if (value_ != null) {
             InstanceRules obj = (InstanceRules) value_;
             writer.beginObject();

@@ -94,7 +94,7 @@ public final class InstanceV2AccountsJsonAdapter extends JsonAdapter<InstanceV2A
 
     @Override
     public void toJson(JsonWriter writer, InstanceV2Accounts value_) throws IOException {
-        // A null value writes nothing and goes to CoroutineErrors.throwNullValue.
+        // A null value writes nothing and goes to a NullPointerException.
         if (value_ != null) {
             InstanceV2Accounts obj = (InstanceV2Accounts) value_;
             writer.beginObject();

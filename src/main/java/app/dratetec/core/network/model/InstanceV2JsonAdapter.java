@@ -407,7 +407,7 @@ public final class InstanceV2JsonAdapter extends JsonAdapter<InstanceV2> {
 
     @Override
     public void toJson(JsonWriter writer, InstanceV2 value_) throws IOException {
-        // A null value writes nothing and goes to CoroutineErrors.throwNullValue.
+        // A null value writes nothing and goes to a NullPointerException.
         if (value_ != null) {
             InstanceV2 obj_ = value_;
             writer.beginObject();

@@ -159,7 +159,7 @@ public final class InstanceV2PollsJsonAdapter extends JsonAdapter<InstanceV2Poll
 
     @Override
     public void toJson(JsonWriter writer, InstanceV2Polls value_) throws IOException {
-        // A null value writes nothing and goes to CoroutineErrors.throwNullValue.
+        // A null value writes nothing and goes to a NullPointerException.
         if (value_ != null) {
             InstanceV2Polls obj_ = value_;
             writer.beginObject();

@@ -98,7 +98,7 @@ public final class ThumbnailJsonAdapter extends JsonAdapter<Thumbnail> {
    @Override
    public void toJson(JsonWriter writer, Thumbnail value) throws IOException {
       // A null Thumbnail is never written as JSON null; it goes to
-      // CoroutineErrors.throwNullValue() instead.
+      // a NullPointerException instead.
       if (value != null) {
          writer.beginObject();
          writer.name("url");
