@@ -45,20 +45,26 @@ class NetworkJsonTest {
     }
 
     @Test
-    fun scheduledStatusWithAttachments() {
+    fun statusWithAttachments() {
         val status = roundTrip(
-            ScheduledStatus::class.java,
-            """{"id":"7","scheduled_at":"2025-01-01T10:00:00.000Z","media_attachments":[
-              {"id":"m1","type":"image","url":"https://example.org/m1.png","preview_url":"https://example.org/m1s.png",
-               "description":"cat","blurhash":"LEHV6n","meta":{"focus":{"x":-0.5,"y":0.25},"original":{"width":640,"height":480,"aspect":1.33}}},
-              {"id":"m2","type":"hologram","url":"https://example.org/m2","preview_url":null,"description":null,"blurhash":null,"meta":null}],
-              "params":{"text":"hello","sensitive":null,"visibility":"private","spoiler_text":null,"in_reply_to_id":null,
-               "poll":{"options":["a","b"],"expires_in":3600,"multiple":false},"language":"en"}}""",
+            Status::class.java,
+            """{"id":"9","created_at":"2025-01-01T10:00:00.000Z","in_reply_to_id":null,"in_reply_to_account_id":null,
+              "sensitive":false,"spoiler_text":"","visibility":"unlisted","language":"en","url":"https://example.org/@alice/9",
+              "replies_count":1,"reblogs_count":2,"favourites_count":3,"favourited":true,"content":"<p>Look</p>",
+              "reblog":null,"application":{"name":"Web","website":null},"account":$account,
+              "media_attachments":[
+               {"id":"m1","type":"image","url":"https://example.org/m1.png","preview_url":"https://example.org/m1s.png",
+                "description":"cat","blurhash":"LEHV6n","meta":{"focus":{"x":-0.5,"y":0.25},"original":{"width":640,"height":480,"aspect":1.33}}},
+               {"id":"m2","type":"hologram","url":"https://example.org/m2","preview_url":null,"description":null,"blurhash":null,"meta":null}],
+              "mentions":[{"id":"2","username":"bob","url":"https://example.org/@bob","acct":"bob@example.com"}],
+              "tags":[{"name":"cats","url":"https://example.org/tags/cats"}],"emojis":[],"card":null,"poll":null}""",
         ).asModel()
-        assertEquals(app.dratetec.core.model.Status.Visibility.PRIVATE, status.params.visibility)
-        assertEquals(-0.5f, status.mediaAttachments[0].meta!!.focus!!.x)
+        assertEquals(app.dratetec.core.model.Status.Visibility.UNLISTED, status.visibility)
+        assertEquals(-0.5f, status.attachments[0].meta!!.focus!!.x)
         // An attachment type the app does not know reads as the enum's default.
-        assertEquals(app.dratetec.core.model.Attachment.Type.UNKNOWN, status.mediaAttachments[1].type)
+        assertEquals(app.dratetec.core.model.Attachment.Type.UNKNOWN, status.attachments[1].type)
+        assertEquals("bob@example.com", status.mentions.single().username)
+        assertEquals(0, status.quotesCount)
     }
 
     @Test
