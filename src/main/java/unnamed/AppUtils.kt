@@ -97,6 +97,7 @@ object AppUtils {
      * The iterator is advanced one element before the exception is returned, not thrown. An
      * exhausted iterator throws NoSuchElementException here.
      */
+    @JvmStatic
     fun throwClassCast(iterator: Iterator<*>): ClassCastException {
         iterator.next()
         return ClassCastException()
@@ -248,6 +249,7 @@ object AppUtils {
             .toString()
     }
 
+    @JvmStatic
     fun concatInt(prefix: String, value: Int): String {
         return StringBuilder()
             .append(prefix)
