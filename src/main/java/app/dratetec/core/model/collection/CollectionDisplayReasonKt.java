@@ -16,7 +16,7 @@ public abstract class CollectionDisplayReasonKt {
             }
             return new CollectionDisplayAction.Show(new CollectionDisplayAction.Hide(CollectionDisplayReason.Sensitive.INSTANCE));
         }
-        // Mask 1 sets bit 0, so Show uses its default originalAction rather than the null passed.
-        return new CollectionDisplayAction.Show(null, 1, null);
+        // Show takes its default originalAction.
+        return new CollectionDisplayAction.Show();
     }
 }

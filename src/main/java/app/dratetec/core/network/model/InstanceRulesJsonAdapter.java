@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
@@ -109,14 +108,14 @@ public final class InstanceRulesJsonAdapter extends JsonAdapter<InstanceRules> {
             return new InstanceRules(id, text);
         } else {
             ApiShims.throwJsonData(
-                    CollectionsKt.w(missing, "\n", null, null, null, 62));
+                    CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
             return null;
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, InstanceRules value_) throws IOException {
-        // A null value writes nothing and goes to CoroutineErrors.throwNullValue.
+        // A null value writes nothing and goes to a NullPointerException.
         if (value_ != null) {
             InstanceRules obj = (InstanceRules) value_;
             writer.beginObject();
@@ -127,7 +126,7 @@ public final class InstanceRulesJsonAdapter extends JsonAdapter<InstanceRules> {
             writer.endObject();
             return;
         }
-        CoroutineErrors.throwNullValue();
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
