@@ -135,7 +135,7 @@ public final class ThrowsKt implements ComputeLeadingMarginWithTextSpanText {
     }
 
     @Override // app.dratetec.core.ui.taghandler.ComputeLeadingMarginWithTextSpanText
-    public final String getTagText(int i) {
+    public final String getMarkerText(int i) {
         SetContentAsMastodonHtml instance = SetContentAsMastodonHtml.INSTANCE;
         // The same text is returned for every i; i is not used.
         return "";
