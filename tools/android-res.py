@@ -67,7 +67,8 @@ def unpack(aar, dest_classes, dest_res):
                     f.write(z.read(name))
                 with zipfile.ZipFile(tmp) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                        # .kotlin_module files let kotlinc find the AARs' top-level functions
+                        if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
                             jar.extract(entry, dest_classes)
         manifest = z.read('AndroidManifest.xml').decode('utf-8') if 'AndroidManifest.xml' in z.namelist() else ''
         package = re.search(r'package="([^"]+)"', manifest)

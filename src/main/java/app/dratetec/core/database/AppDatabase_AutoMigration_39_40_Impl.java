@@ -252,7 +252,7 @@ public final class AppDatabase_AutoMigration_39_40_Impl extends Migration {
     // Runs MIGRATE_39_40's onPostMigrate only after every statement above. It therefore sees the
     // new ServerEntity columns, InstanceInfoEntity already gone and both views recreated. Anything
     // it throws fails this migration.
-    migrate39To40.onPostMigrate(connection);
+    migrate39To40.onPostMigrate(connection, $completion);
     // Returning Unit.INSTANCE completes the suspend function without suspending.
     return Unit.INSTANCE;
   }

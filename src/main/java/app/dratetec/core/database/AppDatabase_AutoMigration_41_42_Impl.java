@@ -253,7 +253,7 @@ public final class AppDatabase_AutoMigration_41_42_Impl extends Migration {
         + "FROM refId");
     // Runs only after both views exist again, so the hook sees the full version-42 schema,
     // including the new emojis column and no EmojisEntity.
-    this.migration.onPostMigrate(connection);
+    this.migration.onPostMigrate(connection, continuation);
     return Unit.INSTANCE;
   }
 }

@@ -23,7 +23,7 @@ internal class AnnouncementsDao_Impl(
   init {
     this.__db = __db
     // Looked up on first use, not at construction. Both adapters share this one instance.
-    this.converters = lazy { __db.getTypeConverter(Converters::class) }
+    this.converters = lazy { __db.getColumnTypeConverter(Converters::class) }
     // Pairs an insert with an update for the same three columns. Each binds values in the order
     // its SQL lists them.
     this.__upsertAdapterOfAnnouncementEntity = EntityUpsertAdapter<AnnouncementEntity>(object : EntityInsertAdapter<AnnouncementEntity>() {

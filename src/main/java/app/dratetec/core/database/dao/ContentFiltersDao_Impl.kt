@@ -18,7 +18,7 @@ import com.squareup.moshi.adapter
 public class ContentFiltersDao_Impl(
   private val __db: RoomDatabase,
 ) : ContentFiltersDao {
-  private val converters: Converters by lazy { __db.getTypeConverter(Converters::class) }
+  private val converters: Converters by lazy { __db.getColumnTypeConverter(Converters::class) }
 
   private val __upsertAdapterOfContentFiltersEntity: EntityUpsertAdapter<ContentFiltersEntity>
   init {

@@ -25,7 +25,7 @@ public class ConversationsDao_Impl(database: RoomDatabase) : ConversationsDao {
    * when the DAO is built. The first ConversationEntity insert or update triggers the lookup.
    */
   private val convertersLazy: Lazy<Converters> = lazy {
-    database.getTypeConverter(Converters::class)
+    database.getColumnTypeConverter(Converters::class)
   }
 
   private val pagingSourceConverter: PagingSourceDaoReturnTypeConverter =

@@ -46,7 +46,7 @@ public class DraftDao_Impl(
         // Converters is fetched from the database on first use, not in the constructor. If it was
         // never registered, checkNotNull throws IllegalStateException at the first bind or read
         // that needs it, not when the DAO is built.
-        __convertersLazy = lazy { checkNotNull(__db.getTypeConverter(Converters::class)) }
+        __convertersLazy = lazy { checkNotNull(__db.getColumnTypeConverter(Converters::class)) }
         __pagingConverter = PagingSourceDaoReturnTypeConverter()
         // The upsert adapter tries the INSERT first. On a key conflict it runs the UPDATE below
         // for the same entity, so both adapters must bind the same 17 columns in the same order.

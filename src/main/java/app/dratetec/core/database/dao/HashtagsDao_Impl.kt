@@ -22,7 +22,7 @@ class HashtagsDao_Impl(
      * Fetched on first use rather than at construction, so the converter instance registered with
      * the database is what serialises and parses history.
      */
-    private val converters by lazy { database.getTypeConverter(Converters::class) }
+    private val converters by lazy { database.getColumnTypeConverter(Converters::class) }
 
     /**
      * Upsert tries the INSERT first and, if a row with the same key already exists, runs the

@@ -22,7 +22,7 @@ public class LogEntryDao_Impl(
      */
     private val __converters: Lazy<Converters> =
         lazy {
-            __db.getTypeConverter(Converters::class)
+            __db.getColumnTypeConverter(Converters::class)
         }
 
     private val __insertAdapterOfLogEntryEntity: EntityInsertAdapter<LogEntryEntity> =

@@ -34,7 +34,7 @@ public class StatusDao_Impl(
    * conversion.
    */
   private val __converters: Converters by lazy {
-    __db.getTypeConverter(Converters::class)
+    __db.getColumnTypeConverter(Converters::class)
   }
 
   private val __updateAdapterOfStatusEntity: EntityDeleteOrUpdateAdapter<StatusEntity> = object :

@@ -27,7 +27,7 @@ public class TranslatedStatusDao_Impl(
 
   init {
     // Converters is fetched from the database on first use, not when the DAO is built.
-    this.convertersLazy = lazy { __room3__db.getTypeConverter(Converters::class) }
+    this.convertersLazy = lazy { __room3__db.getColumnTypeConverter(Converters::class) }
     this.__db = __room3__db
     // The upsert tries the INSERT first and falls back to the UPDATE below when the row's key
     // already exists.
