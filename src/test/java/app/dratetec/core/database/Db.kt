@@ -1,0 +1,14 @@
+package app.dratetec.core.database
+
+import androidx.room3.useReaderConnection
+import androidx.test.core.app.ApplicationProvider
+import app.dratetec.core.database.di.DatabaseModule
+import com.squareup.moshi.Moshi
+
+/** Opens the app's database the way the DI module builds it. */
+fun openDb(): AppDatabase = DatabaseModule.providesDatabase(ApplicationProvider.getApplicationContext(), Moshi.Builder().build())
+
+fun dbPath(): String = ApplicationProvider.getApplicationContext<android.content.Context>().getDatabasePath("dratetecDB").path
+
+/** Runs [sql] on the open database and gives the first column of the first row. */
+suspend fun AppDatabase.queryLong(sql: String): Long = useReaderConnection { it.usePrepared(sql) { s -> s.step(); s.getLong(0) } }
