@@ -1,0 +1,61 @@
+package app.dratetec.core.database.model
+
+import app.dratetec.core.model.AccountSource
+import app.dratetec.core.model.FilterAction
+import app.dratetec.core.model.Notification
+import app.dratetec.core.model.Status
+import app.dratetec.core.model.Timeline
+
+/** A signed-in account on this device with its settings; its id is local to the device. */
+data class DratetecAccountEntity(
+    val dratetecAccountId: Long = 0,
+    val domain: String,
+    val accessToken: String,
+    val clientId: String,
+    val clientSecret: String,
+    val isActive: Boolean,
+    val accountId: String,
+    val username: String,
+    val notificationsEnabled: Boolean = true,
+    val notificationsMentioned: Boolean = true,
+    val notificationsFollowed: Boolean = true,
+    val notificationsFollowRequested: Boolean = true,
+    val notificationsReblogged: Boolean = true,
+    val notificationsFavorited: Boolean = true,
+    val notificationsPolls: Boolean = true,
+    val notificationsSubscriptions: Boolean = true,
+    val notificationsSignUps: Boolean = true,
+    val notificationsUpdates: Boolean = true,
+    val notificationsReports: Boolean = true,
+    val notificationsSeveredRelationships: Boolean = true,
+    val notificationsModerationWarnings: Boolean = true,
+    val notificationsQuotes: Boolean = true,
+    val notificationsQuotedUpdates: Boolean = true,
+    val notificationsCollectionAdd: Boolean = true,
+    val notificationsCollectionUpdate: Boolean = true,
+    val notificationSound: Boolean = true,
+    val notificationVibration: Boolean = true,
+    val notificationLight: Boolean = true,
+    val defaultPostPrivacy: Status.Visibility = Status.Visibility.PUBLIC,
+    val defaultMediaSensitivity: Boolean = false,
+    val defaultPostLanguage: String = "",
+    val defaultQuotePolicy: AccountSource.QuotePolicy = AccountSource.QuotePolicy.NOBODY,
+    val alwaysShowSensitiveMedia: Boolean = false,
+    val alwaysOpenSpoiler: Boolean = false,
+    val mediaPreviewEnabled: Boolean = true,
+    val notificationMarkerId: String = "0",
+    val tabPreferences: List<Timeline> = emptyList(),
+    val notificationsFilter: Set<Notification.Type> = emptySet(),
+    val oauthScopes: String = "",
+    val unifiedPushUrl: String = "",
+    val pushPubKey: String = "",
+    val pushPrivKey: String = "",
+    val pushAuth: String = "",
+    val pushServerKey: String = "",
+    val notificationAccountFilterNotFollowed: FilterAction = FilterAction.NONE,
+    val notificationAccountFilterYounger30d: FilterAction = FilterAction.NONE,
+    val notificationAccountFilterLimitedByServer: FilterAction = FilterAction.NONE,
+    val conversationAccountFilterNotFollowed: FilterAction = FilterAction.NONE,
+    val conversationAccountFilterYounger30d: FilterAction = FilterAction.NONE,
+    val conversationAccountFilterLimitedByServer: FilterAction = FilterAction.NONE,
+)
