@@ -6,6 +6,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.room3.RoomDatabase
 import androidx.room3.RoomRawQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -17,8 +19,8 @@ class PagingSourceDaoReturnTypeConverter {
         convertRows: suspend (RoomRawQuery) -> List<T>,
     ): PagingSource<Int, T> = object : PagingSource<Int, T>() {
         init {
-            val job = db.coroutineScope.launch {
-                db.invalidationTracker.createFlow(arrayOf(*tableNames), false).first()
+            val job = CoroutineScope(Dispatchers.IO).launch {
+                db.invalidationTracker.createFlow(*tableNames, emitInitialState = false).first()
                 invalidate()
             }
             registerInvalidatedCallback { job.cancel() }
