@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dratetec.core.designsystem.R$dimen;
+import app.dratetec.core.designsystem.R;
 import app.dratetec.core.model.Attachment;
 import app.dratetec.core.model.DraftAttachment;
 import app.dratetec.core.ui.MediaPreviewImageView;
-import app.dratetec.core.ui.R$drawable;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -37,12 +36,12 @@ public final class DraftMediaAdapter extends ListAdapter<DraftAttachment, DraftM
         // update.
         super(new DiffUtil.ItemCallback<DraftAttachment>() {
             @Override
-            public boolean a(DraftAttachment oldItem, DraftAttachment newItem) {
+            public boolean areContentsTheSame(DraftAttachment oldItem, DraftAttachment newItem) {
                 return oldItem.equals(newItem);
             }
 
             @Override
-            public boolean b(DraftAttachment oldItem, DraftAttachment newItem) {
+            public boolean areItemsTheSame(DraftAttachment oldItem, DraftAttachment newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -54,7 +53,7 @@ public final class DraftMediaAdapter extends ListAdapter<DraftAttachment, DraftM
     public DraftMediaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A bare preview view. Size, margins, scale type and click handling are applied in
         // DraftMediaViewHolder.
-        return new DraftMediaViewHolder(new MediaPreviewImageView(parent.getContext(), null, 6, 0), clickListener);
+        return new DraftMediaViewHolder(new MediaPreviewImageView(parent.getContext()), clickListener);
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class DraftMediaAdapter extends ListAdapter<DraftAttachment, DraftM
         // does not keep an earlier attachment's focal point.
         if (attachment.getType() == Attachment.Type.AUDIO) {
             imageView.clearFocus();
-            imageView.setImageResource(R$drawable.ic_music_box_preview_24dp);
+            imageView.setImageResource(app.dratetec.core.ui.R.drawable.ic_music_box_preview_24dp);
             return;
         }
 
@@ -81,20 +80,18 @@ public final class DraftMediaAdapter extends ListAdapter<DraftAttachment, DraftM
 
         Uri uri = attachment.getUri();
         RequestBuilder drawableRequest = requestManager.as(Drawable.class);
-        RequestBuilder loadRequest = drawableRequest.O(uri);
-        // android.resource URIs get extra handling from the base request
-        RequestBuilder sourceRequest = uri != null && "android.resource".equals(uri.getScheme())
-                ? drawableRequest.G(loadRequest)
-                : loadRequest;
+        RequestBuilder loadRequest = drawableRequest.load(uri);
+        // load(Uri) itself gives android.resource URIs their extra handling
+        RequestBuilder sourceRequest = loadRequest;
         // GIF animation is disabled, so previews show a still frame.
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) sourceRequest
-                .diskCacheStrategy(DiskCacheStrategy.a))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
-                .b();
+                .centerCrop();
         // Only an attachment with a focal point passes the view to the request before loading.
         if (attachment.getFocus() != null) {
             requestBuilder
-                .E(imageView)
+                .addListener(imageView)
                 .into(imageView);
         } else {
             requestBuilder
@@ -111,11 +108,11 @@ public final class DraftMediaAdapter extends ListAdapter<DraftAttachment, DraftM
             super(imageView);
             this.imageView = imageView;
             // The preview is square, with both sides equal to compose_media_preview_size.
-            int previewSize = imageView.getContext().getResources().getDimensionPixelSize(R$dimen.compose_media_preview_size);
+            int previewSize = imageView.getContext().getResources().getDimensionPixelSize(R.dimen.compose_media_preview_size);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(previewSize, previewSize);
 
-            int horizontalMargins = imageView.getContext().getResources().getDimensionPixelSize(R$dimen.compose_media_preview_margin);
-            int bottomMargin = imageView.getContext().getResources().getDimensionPixelSize(R$dimen.compose_media_preview_margin_bottom);
+            int horizontalMargins = imageView.getContext().getResources().getDimensionPixelSize(R.dimen.compose_media_preview_margin);
+            int bottomMargin = imageView.getContext().getResources().getDimensionPixelSize(R.dimen.compose_media_preview_margin_bottom);
             // There is no top margin. The left and right margins use the same value.
             layoutParams.setMargins(horizontalMargins, 0, horizontalMargins, bottomMargin);
 

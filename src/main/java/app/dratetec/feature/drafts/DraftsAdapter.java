@@ -39,12 +39,12 @@ public final class DraftsAdapter extends PagingDataAdapter<DraftViewData, DraftV
         // selection flag or any draft field rebinds the same row instead of replacing it.
         super(new DiffUtil.ItemCallback<DraftViewData>() {
             @Override
-            public boolean b(DraftViewData oldItem, DraftViewData newItem) {
+            public boolean areItemsTheSame(DraftViewData oldItem, DraftViewData newItem) {
                 return oldItem.draft.getDraftId() == newItem.draft.getDraftId();
             }
 
             @Override
-            public boolean a(DraftViewData oldItem, DraftViewData newItem) {
+            public boolean areContentsTheSame(DraftViewData oldItem, DraftViewData newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -114,7 +114,7 @@ public final class DraftsAdapter extends PagingDataAdapter<DraftViewData, DraftV
 
     @Override
     public void onBindViewHolder(DraftViewHolder holder, int position) {
-        DraftViewData viewData = D(position);
+        DraftViewData viewData = getItem(position);
         // A null item leaves the row as it was.
         if (viewData == null) {
             return;

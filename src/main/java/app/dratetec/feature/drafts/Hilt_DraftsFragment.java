@@ -2,6 +2,7 @@ package app.dratetec.feature.drafts;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
     super(layoutId);
   }
 
-  public ViewComponentManager$FragmentContextWrapper $fragmentContextWrapper;
+  public ContextWrapper $fragmentContextWrapper;
 
   /**
    * The wrapper is built only once. Later calls keep the first one and its contextFixApplied
@@ -36,8 +36,8 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
    */
   public final void ensureContextWrapper() {
     if ($fragmentContextWrapper == null) {
-      $fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      $fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
     super.onAttach(activity);
     // An existing wrapper must belong to the same activity. Attaching again to a different
     // activity fails this check.
-    Preconditions.a($fragmentContextWrapper == null || FragmentComponentManager.b($fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState($fragmentContextWrapper == null || FragmentComponentManager.findActivity($fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set first, so whichever onAttach overload runs first does the injection step and
     // the other skips it.
@@ -104,10 +104,10 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
   }
 
   @Override
-  public final LayoutInflater x0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.x0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-scoped wrapper, so views inflated here see that
     // wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
