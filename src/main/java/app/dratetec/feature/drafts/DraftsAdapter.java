@@ -25,8 +25,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.ThrowsKt;
-
 /**
  * Paged list of drafts. Each item carries a draft and whether it is selected.
  */
@@ -108,8 +106,7 @@ public final class DraftsAdapter extends PagingDataAdapter<DraftViewData, DraftV
                 }
             }
         }
-        ThrowsKt.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

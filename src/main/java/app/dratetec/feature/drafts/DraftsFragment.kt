@@ -58,8 +58,8 @@ class DraftsFragment : Hilt_DraftsFragment(`R$layout`.fragment_drafts) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val recyclerView = view.findViewById<RecyclerView>(`R$id`.draftsRecyclerView)
-        val messageView = view.findViewById<View>(`R$id`.draftsErrorMessageView)
+        val recyclerView: RecyclerView = view.requireViewById(`R$id`.draftsRecyclerView)
+        val messageView: View = view.requireViewById(`R$id`.draftsErrorMessageView)
         val adapter = DraftsAdapter(Glide.with(this), this)
         recyclerView.layoutManager = LinearLayoutManager(view.context)
         recyclerView.adapter = adapter

@@ -47,6 +47,11 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field ensures a manager built on one thread is seen
     // fully built by others.
     if (fragmentComponentManager == null) {
@@ -56,7 +61,7 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
         }
       }
     }
-    return fragmentComponentManager.generatedComponent();
+    return fragmentComponentManager;
   }
 
   @Override
