@@ -1,6 +1,5 @@
 package app.dratetec.core.model
 
-import com.squareup.moshi.JsonClass
 import java.util.Date
 
 data class Poll(
@@ -24,7 +23,6 @@ data class PollOptionEdit(
     val title: String,
 )
 
-@JsonClass(generateAdapter = true)
 data class NewPoll(
     val options: List<String>,
     val expiresIn: Int,
