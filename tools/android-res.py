@@ -34,7 +34,12 @@ def known(ref):  # 'attr/name' of the framework, public at API 29
     return ref in PUBLIC
 
 
+DROPPED = set()  # (styleable, android attribute) pairs the copies leave out
+
+
 def fix_values(text):
+    for name, body in re.findall(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', text, flags=re.S):
+        DROPPED.update((name, a) for a in re.findall(r'<attr [^>]*?name="android:(\w+)"', body) if not known('attr/' + a))
     macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     text = re.sub(r'<dimen name="([^"]+)">([\d.]+)</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', text)
@@ -96,6 +101,35 @@ def unpack(aar, dest_classes, dest_res):
         return (package.group(1) if package else None), macros
 
 
+def restore_dropped(text):
+    """Puts the newer framework attributes aapt could not take back into their styleables, so library
+    code compiled against them finds its index fields; ids come from the android-all jar Robolectric runs."""
+    if not DROPPED:
+        return text
+    version = re.search(r'<artifactId>android-all</artifactId><version>([^<]+)</version>', open(pom).read()).group(1)
+    jar = os.path.expanduser(f'~/.m2/repository/org/robolectric/android-all/{version}/android-all-{version}.jar')
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    ids = {n: int(v) for n, v in re.findall(r'int (\w+) = (\d+);', out)}
+    for styleable in sorted({s for s, _ in DROPPED}):
+        m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, text)
+        if not m:
+            continue
+        values = [int(v, 16) for v in re.findall(r'0x[0-9a-f]+', m.group(1))]
+        fields = dict((int(i), n) for n, i in re.findall(r'public static final int (%s_\w+) = (\d+);' % styleable, text))
+        entries = [(values[i], fields.get(i)) for i in range(len(values))]
+        entries += [(ids[a], f'{styleable}_android_{a}') for s, a in DROPPED if s == styleable and a in ids]
+        entries.sort()
+        text = text[:m.start(1)] + ' ' + ', '.join('0x%08x' % v for v, _ in entries) + ' ' + text[m.end(1):]
+        for i, (_, name) in enumerate(entries):
+            if name is None:
+                continue
+            field = re.search(r'public static final int %s = \d+;' % name, text)
+            line = f'public static final int {name} = {i};'
+            array = f'public static final int[] {styleable} = {{'
+            text = text[:field.start()] + line + text[field.end():] if field else text.replace(array, f'{line}\n        {array}', 1)
+    return text
+
+
 def main():
     classes = os.path.join(target, 'classes')
     test_classes = os.path.join(target, 'test-classes')
@@ -138,7 +172,7 @@ def main():
     if r.returncode != 0:
         sys.exit('aapt failed:\n' + r.stderr[-20000:])
     r_java = os.path.join(gen, *APP.split('.'), 'R.java')
-    text = open(r_java).read().replace('public static final class', 'public static class')
+    text = restore_dropped(open(r_java).read().replace('public static final class', 'public static class'))
     open(r_java, 'w').write(text)
     nested = re.findall(r'public static class (\w+) \{', text)
     for package in sorted(set(packages)):

@@ -3,21 +3,15 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 
-import app.dratetec.components.compose.dialog.ComposeDialogClickListener;
-import app.dratetec.components.notifications.FallibleUiAction;
-import app.dratetec.components.notifications.NotificationsFragment;
-import app.dratetec.components.preference.TranslationBackendDialogFragment;
 import app.dratetec.core.data.repository.DratetecAccount;
 import app.dratetec.core.model.DratetecAccountConfig;
-import app.dratetec.core.ui.AlertSuspendDialogFragment;
 import app.dratetec.core.ui.ChooseAccountSuspendDialogFragment;
 import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment;
-import app.dratetec.view.FontFamilyDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * One dialog click listener shared by eight dialogs. The id decides how target is cast and what
+ * One dialog click listener shared by the app's dialogs. The id decides how target is cast and what
  * the index i means.
  */
 public final class DialogItemClickListener implements DialogInterface.OnClickListener {
@@ -34,13 +28,6 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
         byte id = this.id;
         Object target = this.target;
         switch (id) {
-            case 0:
-                AlertSuspendDialogFragment alertSuspendDialogFragment = (AlertSuspendDialogFragment) target;
-                // The pressed button is stored before R0(false, false), so it is already set when
-                // that call runs.
-                alertSuspendDialogFragment.clickedButton = i;
-                alertSuspendDialogFragment.R0(false, false);
-                return;
             case 1:
                 ChooseAccountSuspendDialogFragment chooseAccountSuspendDialogFragment = (ChooseAccountSuspendDialogFragment) target;
                 DratetecAccountConfig config = null;
@@ -54,11 +41,11 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                     config = dratetecAccount.config;
                 }
                 chooseAccountSuspendDialogFragment.selectedAccount = config;
-                chooseAccountSuspendDialogFragment.R0(false, false);
+                chooseAccountSuspendDialogFragment.dismiss();
                 return;
             case 2:
                 ChooseAccountWithErrorSuspendDialogFragment chooseAccountWithErrorSuspendDialogFragment = (ChooseAccountWithErrorSuspendDialogFragment) target;
-                ChooseAccountWithErrorSuspendDialogFragment.Companion companion = ChooseAccountWithErrorSuspendDialogFragment.Companion;
+                ChooseAccountWithErrorSuspendDialogFragment.Companion companion = ChooseAccountWithErrorSuspendDialogFragment.COMPANION;
                 DratetecAccountConfig config2 = null;
                 ArrayAdapter arrayAdapter2 = chooseAccountWithErrorSuspendDialogFragment.adapter;
                 if (arrayAdapter2 == null) {
@@ -70,42 +57,14 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                     config2 = dratetecAccount2.config;
                 }
                 chooseAccountWithErrorSuspendDialogFragment.selectedAccount = config2;
-                chooseAccountWithErrorSuspendDialogFragment.R0(false, false);
-                return;
-            case 3:
-                ((ComposeDialogClickListener) target).onClick(dialogInterface, i);
-                return;
-            case 4:
-                FontFamilyDialogFragment fontFamilyDialogFragment = (FontFamilyDialogFragment) target;
-                // Id 4 stores the chosen row and sets J0 to -1 before dismissing, so both are set
-                // by the time dismissal takes effect.
-                fontFamilyDialogFragment.selectedIndex = i;
-                fontFamilyDialogFragment.J0 = -1;
-                dialogInterface.dismiss();
-                return;
-            case 5:
-                NotificationsFragment notificationsFragment = (NotificationsFragment) target;
-                NotificationsFragment.Companion companion2 = NotificationsFragment.Companion;
-                // Id 5 stops the refresh indicator and sends a request to clear notifications for
-                // this account.
-                notificationsFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-                notificationsFragment.getViewModel().accept.b(new FallibleUiAction.ClearNotifications(notificationsFragment.getDratetecAccountId()));
+                chooseAccountWithErrorSuspendDialogFragment.dismiss();
                 return;
             case 6:
                 ((Function1) target).invoke(Integer.valueOf(i));
                 dialogInterface.dismiss();
                 return;
             default:
-                TranslationBackendDialogFragment translationBackendDialogFragment = (TranslationBackendDialogFragment) target;
-                // Only row 0 records a choice and closes the dialog. Any other row leaves it open
-                // with nothing stored.
-                if (i == 0) {
-                    translationBackendDialogFragment.selectedIndex = i;
-                    translationBackendDialogFragment.J0 = -1;
-                    dialogInterface.dismiss();
-                }
-                TranslationBackendDialogFragment.Companion companion3 = TranslationBackendDialogFragment.Companion;
-                return;
+                throw new IllegalArgumentException(String.valueOf(id));
         }
     }
 }

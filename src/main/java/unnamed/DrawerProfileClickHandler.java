@@ -6,12 +6,8 @@ import android.view.View;
 
 import app.dratetec.MainActivity;
 import app.dratetec.appstore.CacheUpdater;
-import app.dratetec.core.activity.extensions.ActivityExtensionsKt;
 import app.dratetec.core.model.DratetecAccountConfig;
-import app.dratetec.core.navigation.AccountActivityIntent;
 import app.dratetec.core.navigation.IntentRouterActivityIntent;
-import app.dratetec.core.navigation.LoginActivityIntent;
-import app.dratetec.core.navigation.ManageAccountsActivityIntent;
 
 import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
@@ -22,7 +18,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Click handler for drawer profile entries. The third argument tells whether the clicked profile
- * is the active one. It always returns false, whichever branch ran.
+ * is the active one; a click on another profile switches to its account. It always returns false.
  */
 public final class DrawerProfileClickHandler implements Function3 {
     public final MainActivity activity;
@@ -41,36 +37,16 @@ public final class DrawerProfileClickHandler implements Function3 {
         final boolean isCurrentProfile = (Boolean) currentObject;
 
         final MainActivity mainActivity = this.activity;
-        if (isCurrentProfile) {
+        if (!isCurrentProfile) {
+            // The id of another profile is passed to the intent router as the account to switch
+            // to.
+            final long id = ((AbstractDrawerItem) profile).getIdentifier();
             {
-                final DratetecAccountConfig accountConfig = this.accountConfig;
-                ActivityExtensionsKt.launchActivity(mainActivity, new AccountActivityIntent(mainActivity, accountConfig.getDratetecAccountId(), accountConfig.getAccountId()));
-            }
-        } else {
-            // Other entries are told apart by id. -13 opens an additional login and -14 opens
-            // account management. Any other id is passed to the intent router as the account to
-            // switch to.
-            final long id = ((AbstractDrawerItem) profile).a;
-            if (id == -13L) {
-                {
-                    ActivityExtensionsKt.launchActivity(mainActivity, new LoginActivityIntent(mainActivity, LoginActivityIntent.LoginMode.AdditionalLogin.INSTANCE));
-                }
-            }
-            else if (id == -14L) {
-                {
-                    Intent intent = new ManageAccountsActivityIntent();
-                    // The target is set by class name as a string, so moving or renaming that
-                    // activity breaks this entry without a build error.
-                    intent.setClassName(mainActivity, "app.dratetec.feature.manageaccounts.ManageAccountsActivity");
-                    ActivityExtensionsKt.launchActivity(mainActivity, intent);
-                }
-            }
-            else {
                 CacheUpdater cacheUpdater = mainActivity.cacheUpdater;
                 if (cacheUpdater == null) {
                     cacheUpdater = null;
                 }
-                CoroutineScopeKt.b(cacheUpdater.scope, null);
+                CoroutineScopeKt.cancel(cacheUpdater.scope, null);
 
                 IntentRouterActivityIntent.Companion.getClass();
                 final Intent intent = IntentRouterActivityIntent.Companion.create(mainActivity, id);

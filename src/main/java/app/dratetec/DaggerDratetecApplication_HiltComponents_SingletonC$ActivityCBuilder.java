@@ -27,8 +27,8 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCBuilder
   }
 
   @Override
-  public final ActivityComponentBuilder a(Hilt_BaseActivity activity) {
-    this.activity = activity;
+  public final ActivityComponentBuilder activity(Activity activity) {
+    this.activity = (Hilt_BaseActivity) activity;
     return this;
   }
 

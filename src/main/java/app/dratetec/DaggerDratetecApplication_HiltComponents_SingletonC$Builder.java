@@ -1,7 +1,5 @@
 package app.dratetec;
 
-import app.dratetec.core.network.di.NodeInfoApiModule;
-
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
@@ -10,8 +8,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  */
 public final class DaggerDratetecApplication_HiltComponents_SingletonC$Builder {
   public ApplicationContextModule applicationContextModule;
-
-  public NodeInfoApiModule nodeInfoApiModule;
 
   // The argument is not used.
   public DaggerDratetecApplication_HiltComponents_SingletonC$Builder(int ignored) {

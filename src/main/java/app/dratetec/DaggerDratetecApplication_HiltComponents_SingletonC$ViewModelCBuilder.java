@@ -37,8 +37,8 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCBuilde
 
   @Override
   public final ViewModelComponentBuilder viewModelLifecycle(
-      RetainedLifecycleImpl lifecycle) {
-    this.viewModelLifecycle = lifecycle;
+      ViewModelLifecycle lifecycle) {
+    this.viewModelLifecycle = (RetainedLifecycleImpl) lifecycle;
     return this;
   }
 

@@ -6,7 +6,6 @@ import androidx.hilt.work.HiltWorkerFactory;
 
 import app.dratetec.core.activity.LogEntryTree;
 import app.dratetec.core.data.repository.DraftsRepository;
-import app.dratetec.core.network.di.NodeInfoApiModule;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.util.LocaleManager;
 
@@ -28,17 +27,18 @@ public abstract class Hilt_DratetecApplication extends Application implements Ge
         public final Object get() {
             DaggerDratetecApplication_HiltComponents_SingletonC$Builder builder = new DaggerDratetecApplication_HiltComponents_SingletonC$Builder(0);
             builder.applicationContextModule = new ApplicationContextModule(Hilt_DratetecApplication.this);
-            // The builder's NodeInfoApiModule defaults to a fresh one when none is set.
-            if (builder.nodeInfoApiModule == null) {
-                builder.nodeInfoApiModule = new NodeInfoApiModule();
-            }
-            return new DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl(builder.applicationContextModule, builder.nodeInfoApiModule);
+            return new DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl(builder.applicationContextModule);
         }
     });
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object j() {
-        return this.componentManager.j();
+    public final ApplicationComponentManager componentManager() {
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -46,11 +46,11 @@ public abstract class Hilt_DratetecApplication extends Application implements Ge
         // Injection runs before super.onCreate(), and only on the first call.
         if (!this.injected) {
             this.injected = true;
-            DratetecApplication_GeneratedInjector injector = (DratetecApplication_GeneratedInjector) this.componentManager.j();
+            DratetecApplication_GeneratedInjector injector = (DratetecApplication_GeneratedInjector) this.componentManager.generatedComponent();
             DratetecApplication dratetecApplication = (DratetecApplication) this;
             DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonC = (DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl) injector;
-            // The four worker entries form the map HiltWorkerFactory uses to create workers.
-            ImmutableMap workerFactories = ImmutableMap.f(singletonC.firstWorkerMapEntry, singletonC.secondWorkerMapEntry, singletonC.thirdWorkerMapEntry, singletonC.fourthWorkerMapEntry);
+            // The map HiltWorkerFactory uses to create workers; no worker of this code is in it.
+            ImmutableMap workerFactories = ImmutableMap.of();
             dratetecApplication.workerFactory = new HiltWorkerFactory(workerFactories);
             dratetecApplication.localeManager = (LocaleManager) singletonC.localeManagerProvider.get();
             dratetecApplication.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();

@@ -1,5 +1,7 @@
 package app.dratetec;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MainActivity$1 implements OnContextAvailableListener {
@@ -10,7 +12,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // Calls inject(); its injected flag keeps injection from running twice.
         this.activity.inject();
     }

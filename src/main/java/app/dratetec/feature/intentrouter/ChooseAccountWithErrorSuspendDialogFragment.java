@@ -1,6 +1,7 @@
 package app.dratetec.feature.intentrouter;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import kotlin.LazyKt;
 
 import unnamed.AccountIdProvider;
 import unnamed.DialogItemClickListener;
-import unnamed.ThrowsKt;
 
 /**
  * Account chooser dialog that also shows an error message to the user.
@@ -32,31 +32,27 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 	 * Holds the error text shown in the body, not the dialog title; computed once on first
 	 * getValue and reused after.
 	 */
-	public final Lazy title = LazyKt.b(new AccountIdProvider(this, (byte) 8));
+	public final Lazy title = LazyKt.lazy(new AccountIdProvider(this, (byte) 8));
 
 	/**
 	 * Builds the account list dialog with an extra view that shows the error and a hint fitted to
 	 * the number of accounts.
 	 */
 	@Override
-	public final Dialog S0() {
-		// Reuses the inflater held in V; only the first call builds one through x0 and stores it
-		// back.
-		LayoutInflater layoutInflater = V;
-		if (layoutInflater == null) {
-			layoutInflater = x0(null);
-			V = layoutInflater;
-		}
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
+		// The fragment keeps the inflater; only the first call builds one through
+		// onGetLayoutInflater.
+		LayoutInflater layoutInflater = getLayoutInflater();
 		View root = layoutInflater.inflate(R$layout.dialog_choose_account_show_error, null, false);
 
 		// ID of the view being looked up, reported if it is missing.
 		int missingId = R$id.message;
 		// missingId is set before each lookup, so a failure names exactly the view that was not
 		// found.
-		TextView messageView = (TextView) ViewBindings.a(root, missingId);
+		TextView messageView = (TextView) ViewBindings.findChildViewById(root, missingId);
 		if (messageView != null) {
 			missingId = R$id.try_again;
-			TextView tryAgainView = (TextView) ViewBindings.a(root, missingId);
+			TextView tryAgainView = (TextView) ViewBindings.findChildViewById(root, missingId);
 			if (tryAgainView != null) {
 				LinearLayout layout = (LinearLayout) root;
 
@@ -66,18 +62,17 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 				// Exactly one entry gets the single-account hint; any other count, zero included,
 				// gets the multiple-account hint.
 				tryAgainView.setText(
-					adapter.getCount() == 1 ? g0(R$string.error_login_failed_hint) : g0(R$string.error_login_failed_hint_multiple));
+					adapter.getCount() == 1 ? getString(R$string.error_login_failed_hint) : getString(R$string.error_login_failed_hint_multiple));
 
-				return new AlertDialog.Builder(I0())
+				return new AlertDialog.Builder(requireActivity())
 					.setTitle((CharSequence) dialogTitle.getValue())
-					.a(adapter, new DialogItemClickListener(this, (byte) 2))
+					.setAdapter(adapter, new DialogItemClickListener(this, (byte) 2))
 					.setView(layout)
 					.create();
 			}
 		}
 		// Reached only when message or try_again is absent from dialog_choose_account_show_error.
-		ThrowsKt.throwError("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-		return null;
+		throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
 	}
 
 	public final static class Companion {
@@ -90,13 +85,13 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 		 * ARG_ERROR_MSG; a null bundle leaves the fragment with no message.
 		 */
 		public static ChooseAccountWithErrorSuspendDialogFragment newInstance(String activeAccountId, String message) {
-			var bundle = ChooseAccountSuspendDialogFragment.Companion.newInstance(activeAccountId, true).o;
+			var bundle = ChooseAccountSuspendDialogFragment.Companion.newInstance(activeAccountId, true).getArguments();
 			if (bundle != null) {
 				bundle.putCharSequence("app.dratetec.ARG_ERROR_MSG", message);
 			}
 
 			var fragment = new app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment();
-			fragment.N0(bundle);
+			fragment.setArguments(bundle);
 			return fragment;
 		}
 

@@ -2,6 +2,7 @@ package app.dratetec.feature.intentrouter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,13 +10,12 @@ import app.dratetec.core.ui.ChooseAccountSuspendDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends ChooseAccountSuspendDialogFragment {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   /**
-   * Lets P() return the wrapper even once the base context is gone, when set by
+   * Lets getContext() return the wrapper even once the base context is gone, when set by
    * FragmentGetContextFix.
    */
   public boolean contextNeedsFix = false;
@@ -27,8 +27,8 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    * on first call.
    */
   @Override
-  public final Context P() {
-    if (super.P() == null && !contextNeedsFix) {
+  public final Context getContext() {
+    if (super.getContext() == null && !contextNeedsFix) {
       return null;
     }
     ensureContextWrapper();
@@ -41,7 +41,7 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
     if (!injected) {
       injected = true;
       // The injector declares no members for this fragment, so the component is only resolved.
-      ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector generatedInjector = ((ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector) j());
+      ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector generatedInjector = ((ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector) generatedComponent());
     }
   }
 
@@ -51,28 +51,29 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context _super = super.P();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(_super, this);
-      contextNeedsFix = FragmentGetContextFix.a(super.P());
+      Context _super = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
+      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
-   * Fails when a wrapper already exists for another activity, then wraps and injects as s0 does.
+   * Fails when a wrapper already exists for another activity, then wraps and injects as
+   * onAttach(Context) does.
    */
   @Override
-  public final void r0(final Activity activity) {
-    super.r0((android.app.Activity) activity);
-    final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  public final void onAttach(final Activity activity) {
+    super.onAttach((android.app.Activity) activity);
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public final void s0(final android.content.Context context) {
-    super.s0(context);
+  public final void onAttach(final android.content.Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -82,8 +83,8 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    * fragment's wrapper context.
    */
   @Override
-  public final LayoutInflater x0(final Bundle savedInstanceState) {
-    final LayoutInflater x0 = super.x0(savedInstanceState);
-    return x0.cloneInContext(new ViewComponentManager$FragmentContextWrapper(x0, this));
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    final LayoutInflater x0 = super.onGetLayoutInflater(savedInstanceState);
+    return x0.cloneInContext(FragmentComponentManager.createContextWrapper(x0, this));
   }
 }

@@ -1,5 +1,7 @@
 package app.dratetec.feature.intentrouter;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_IntentRouterActivity$1 implements OnContextAvailableListener {
@@ -10,7 +12,7 @@ class Hilt_IntentRouterActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

@@ -9,7 +9,7 @@ public abstract class Hilt_IntentRouterActivity extends BaseActivity {
    * Injection is not done here; the registered listener calls inject() later.
    */
   public Hilt_IntentRouterActivity() {
-    h0(new Hilt_IntentRouterActivity$1(this));
+    addOnContextAvailableListener(new Hilt_IntentRouterActivity$1(this));
   }
 
   @Override
@@ -17,7 +17,7 @@ public abstract class Hilt_IntentRouterActivity extends BaseActivity {
     // Flag guards against repeat injection when the listener fires more than once.
     if (!injected) {
       injected = true;
-      IntentRouterActivity_GeneratedInjector generatedInjector = ((IntentRouterActivity_GeneratedInjector) j());
+      IntentRouterActivity_GeneratedInjector generatedInjector = ((IntentRouterActivity_GeneratedInjector) generatedComponent());
       generatedInjector.inject((IntentRouterActivity) this);
     }
   }

@@ -3,7 +3,7 @@ package app.dratetec.feature.intentrouter;
 /**
  * Private constructor keeps one shared instance; any Loading is equal to any other.
  */
-public final class UiState$Loading {
+public final class UiState$Loading implements UiState {
 	public static final UiState$Loading instance = new UiState$Loading();
 
 	private UiState$Loading() {

@@ -1,0 +1,81 @@
+package app.dratetec;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.dratetec.core.data.repository.AccountManager;
+import app.dratetec.core.data.repository.DratetecAccount;
+import app.dratetec.di.MastodonApiModule;
+import app.dratetec.stubserver.StubServer;
+
+import androidx.test.core.app.ApplicationProvider;
+
+/**
+ * Starts the stub server and points the app at it, signs an account in (the sign-in stand-in:
+ * the login screens are not in this code), and follows the activities the app starts.
+ */
+final class StartHarness {
+    private StartHarness() {
+    }
+
+    static StubServer startServer(int port) throws Exception {
+        StubServer server = new StubServer();
+        server.start(port);
+        System.setProperty(MastodonApiModule.SERVER_URL_PROPERTY, server.url());
+        return server;
+    }
+
+    static AccountManager accountManager() {
+        DratetecApplication app = ApplicationProvider.getApplicationContext();
+        return ((DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl) app.generatedComponent()).accountManagerProvider.get();
+    }
+
+    /** Signs up [username] on the server and stores the signed-in account as the active one. */
+    static DratetecAccount signIn(StubServer server, String username, String displayName) {
+        String token = server.signUp(username, displayName);
+        return accountManager().addAccount(server.domain(), token, "", username);
+    }
+
+    /** Runs the main looper until [activity] starts another activity; null after the timeout. */
+    static Intent awaitStartedActivity(Activity activity, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Runs the main looper until [condition] holds or the timeout passes. */
+    static void await(java.util.function.BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The first view under [root] whose text is [text]; null when there is none. */
+    static android.view.View findByText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

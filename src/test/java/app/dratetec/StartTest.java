@@ -1,0 +1,101 @@
+package app.dratetec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.dratetec.core.data.repository.DratetecAccount;
+import app.dratetec.feature.intentrouter.IntentRouterActivity;
+import app.dratetec.stubserver.StubServer;
+
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartHarness.startServer(0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private MainActivity startFromLauncher() throws Exception {
+        IntentRouterActivity router = Robolectric.buildActivity(IntentRouterActivity.class).setup().get();
+        Intent main = StartHarness.awaitStartedActivity(router, 5000);
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    @Test
+    public void launcherReachesMainScreenWhoseDrawerListsTheEntriesOfThisCode() throws Exception {
+        DratetecAccount account = StartHarness.signIn(server, "alice", "Alice");
+        MainActivity main = startFromLauncher();
+        assertEquals(account.getId(), main.getDratetecAccountId());
+        List<String> names = new ArrayList<>();
+        for (IDrawerItem<?> item : main.getBinding().mainDrawer.getItemAdapter().getAdapterItems()) {
+            if (item instanceof com.mikepenz.materialdrawer.model.interfaces.Nameable) {
+                names.add(((com.mikepenz.materialdrawer.model.interfaces.Nameable) item).getName().getText(main).toString());
+            }
+        }
+        assertEquals(List.of("Lists", "Manage lists", "Drafts", "Account preferences", "Preferences", "About"), names);
+        // The refresh stored what the server told about the account.
+        assertEquals("Alice", StartHarness.accountManager().getAccountById(account.getId()).getDisplayName());
+    }
+
+    @Test
+    public void aboutEntryOpensAboutScreenOfTheAccount() throws Exception {
+        DratetecAccount account = StartHarness.signIn(server, "alice", "Alice");
+        MainActivity main = startFromLauncher();
+        main.getBinding().mainDrawerLayout.openDrawer(android.view.Gravity.START);
+        StartHarness.await(() -> false, 200);
+        View about = StartHarness.findByText(main.getBinding().mainDrawer, "About");
+        while (!about.isClickable()) {
+            about = (View) about.getParent();
+        }
+        about.performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("app.dratetec.feature.about.AboutActivity", opened.getComponent().getClassName());
+        assertEquals(account.getId(), app.dratetec.core.navigation.NavigationKt.getDratetecAccountId(opened));
+    }
+
+    @Test
+    public void withNoSignedInAccountTheLauncherStartsTheSignIn() throws Exception {
+        IntentRouterActivity router = Robolectric.buildActivity(IntentRouterActivity.class).setup().get();
+        Intent next = StartHarness.awaitStartedActivity(router, 5000);
+        assertEquals("app.dratetec.feature.login.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAccountTheServerRefusesLeadsToTheChooserWithTheError() throws Exception {
+        DratetecAccount account = StartHarness.signIn(server, "alice", "Alice");
+        server.revoke(account.getAccessToken());
+        IntentRouterActivity router = Robolectric.buildActivity(IntentRouterActivity.class).setup().get();
+        StartHarness.await(() -> router.getSupportFragmentManager().getFragments().size() > 0, 5000);
+        Dialog dialog = ((DialogFragment) router.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        TextView message = dialog.findViewById(app.dratetec.R.id.message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("401"));
+    }
+}
