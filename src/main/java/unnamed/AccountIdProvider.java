@@ -1,30 +1,29 @@
 package unnamed;
 
-import app.dratetec.feature.drafts.DraftViewHolder;
+import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// A Function0 whose work is selected by kind.
+/**
+ * Lazy initializer shared by several screens; kind picks how target is cast and what is read.
+ * Kind 8 reads the error message of the account chooser with an error from its arguments.
+ */
 public final class AccountIdProvider implements Function0 {
-
     public final Object target;
     public final byte kind;
 
     public AccountIdProvider(Object target, byte kind) {
-        this.kind = kind;
         this.target = target;
+        this.kind = kind;
     }
 
-    @Override
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
-            default: {
-                // kind 15: a tap on one of a draft's media previews counts as a tap on the draft.
-                DraftViewHolder holder = (DraftViewHolder) target;
-                holder.fragment.onDraftClick(holder);
-                return Unit.INSTANCE;
-            }
+            case 8:
+                return ((ChooseAccountWithErrorSuspendDialogFragment) target).requireArguments().getCharSequence("app.dratetec.ARG_ERROR_MSG");
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 }
