@@ -2,11 +2,10 @@ package app.dratetec.core.model;
 
 public abstract class InstanceInfoKt {
     public static final ServerLimits asServerLimits(InstanceInfo info) {
-        // 16383 has its low 14 bits set, one for each value read from info below, so every limit
-        // takes its ServerLimits default.
+        // Without info, every limit takes its ServerLimits default.
         if (info == null) {
             // All parameters take their default values.
-            return new ServerLimits(0, 0, 0, 0, 0L, 0, 0L, 0L, 0, 0, 0, 0, null, null, 16383, null);
+            return new ServerLimits();
         }
         return new ServerLimits(info.getMaxPostCharacters(), info.getMaxPollOptions(), info.getMaxPollOptionLength(),
                 info.getMinPollDuration(), info.getMaxPollDuration(), info.getCharactersReservedPerUrl(),

@@ -1,5 +1,9 @@
 package app.dratetec.core.network.model;
 
+import java.lang.reflect.InvocationTargetException;
+
+import com.squareup.moshi.internal.Util;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,17 +16,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.AppUtils;
-import unnamed.CoroutineErrors;
 import unnamed.ApiShims;
 
 /**
- * Reads and writes Users. The "activeMonth" field may be absent, but when present it must not be
+ * Reads and writes Users. The "active_month" field may be absent, but when present it must not be
  * null. Unknown keys are skipped.
  */
 public final class UsersJsonAdapter extends JsonAdapter<Users> {
 
     private final JsonAdapter<Integer> intAdapter;
-    private final JsonReader.Options options = JsonReader.Options.of("activeMonth");
+    private final JsonReader.Options options = JsonReader.Options.of("active_month");
 
     public UsersJsonAdapter(Moshi moshi) {
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "activeMonth");
@@ -30,10 +33,11 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
 
     @Override
     public Users fromJson(JsonReader reader) throws IOException {
+    try {
         Set missing = EmptySet.INSTANCE;
         reader.beginObject();
         int activeMonth = 0;
-        // -2 once "activeMonth" was read; otherwise the default value is used
+        // -2 once "active_month" was read; otherwise the default value is used
         int errorMask = -1;
         while (reader.hasNext()) {
             int selected = reader.selectName(this.options);
@@ -43,7 +47,7 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
             } else if (selected == 0) {
                 Object value = this.intAdapter.fromJson(reader);
                 if (value == null) {
-                    missing = AppUtils.addJsonFailureMessage("activeMonth", "activeMonth", reader, missing);
+                    missing = AppUtils.addJsonFailureMessage("activeMonth", "active_month", reader, missing);
                 } else {
                     // A repeated key overwrites the earlier number.
                     activeMonth = ((Number) value).intValue();
@@ -57,10 +61,15 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
         if (missing.size() == 0) {
             // When the key was absent, the 0 held in activeMonth is only a placeholder passed with
             // mask -1.
-            return errorMask == -2 ? new Users(activeMonth) : new Users(activeMonth, errorMask, null);
+            return errorMask == -2 ? new Users(activeMonth) : Util.lookupDefaultsConstructor(Users.class).newInstance(activeMonth, errorMask, null);
         }
-        ApiShims.throwJsonData(CollectionsKt.w(missing, "\n", null, null, null, 62));
+        ApiShims.throwJsonData(CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null));
         return null;
+    } catch (InvocationTargetException e) {
+      throw Util.rethrowCause(e);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     }
 
     @Override
@@ -68,11 +77,11 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
         if (value != null) {
             Users users = value;
             writer.beginObject();
-            writer.name("activeMonth");
+            writer.name("active_month");
             this.intAdapter.toJson(writer, Integer.valueOf(users.getActiveMonth()));
             writer.endObject();
         } else {
-            CoroutineErrors.throwNullValue();
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
