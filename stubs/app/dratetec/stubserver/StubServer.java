@@ -12,7 +12,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Stands in for the server the app talks to: a small in-memory server on localhost with the REST
- * calls the start path makes (the signed-in account, the instance). It holds its accounts and the
+ * calls the start path makes (the signed-in account). It holds its accounts and the
  * tokens it has issued; a request with a token it does not know is refused with 401.
  */
 public final class StubServer extends Dispatcher {
@@ -73,10 +73,6 @@ public final class StubServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        if ("GET".equals(request.getMethod()) && "/api/v2/instance".equals(path)) {
-            return json(200, "{\"domain\":\"" + domain() + "\",\"title\":\"Stub server\",\"version\":\"4.3.0\","
-                    + "\"description\":\"A local stand-in server\"}");
-        }
         if ("GET".equals(request.getMethod()) && "/api/v1/accounts/verify_credentials".equals(path)) {
             String auth = request.getHeader("Authorization");
             Account account = auth != null && auth.startsWith("Bearer ") ? accountsByToken.get(auth.substring(7)) : null;

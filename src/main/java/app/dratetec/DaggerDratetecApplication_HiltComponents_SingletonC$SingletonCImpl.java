@@ -122,7 +122,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
         return (T) new LocaleManager(singletonC.sharedPreferencesRepositoryProvider.get());
 
         case 8: // app.dratetec.core.activity.LogEntryTree
-        return (T) new LogEntryTree();
+        return (T) new LogEntryTree(singletonC.appDatabaseProvider.get().logEntryDao());
 
         default: throw new AssertionError(id);
       }

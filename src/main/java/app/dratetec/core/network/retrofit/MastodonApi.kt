@@ -1,7 +1,6 @@
 package app.dratetec.core.network.retrofit
 
 import app.dratetec.core.network.model.Account
-import app.dratetec.core.network.model.InstanceV2
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -13,9 +12,6 @@ interface MastodonApi {
         @Header(DOMAIN_HEADER) domain: String? = null,
         @Header("Authorization") auth: String? = null,
     ): Response<Account>
-
-    @GET("api/v2/instance")
-    suspend fun getInstanceV2(@Header(DOMAIN_HEADER) domain: String? = null): Response<InstanceV2>
 
     companion object {
         const val DOMAIN_HEADER = "domain"
