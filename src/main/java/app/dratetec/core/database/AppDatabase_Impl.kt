@@ -6,13 +6,25 @@ import androidx.room3.migration.AutoMigrationSpec
 import androidx.room3.migration.Migration
 import androidx.room3.util.performClear
 import androidx.sqlite.SQLiteConnection
+import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.dao.AccountDao_Impl
+import app.dratetec.core.database.dao.DraftDao
+import app.dratetec.core.database.dao.DraftDao_Impl
 import app.dratetec.core.database.dao.LogEntryDao
 import app.dratetec.core.database.dao.LogEntryDao_Impl
+import app.dratetec.core.database.dao.StatusDao
+import app.dratetec.core.database.dao.StatusDao_Impl
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "ClassName")
 public class AppDatabase_Impl : AppDatabase() {
+    private val _accountDao: Lazy<AccountDao> = lazy { AccountDao_Impl(this) }
+
+    private val _draftDao: Lazy<DraftDao> = lazy { DraftDao_Impl(this) }
+
     private val _logEntryDao: Lazy<LogEntryDao> = lazy { LogEntryDao_Impl(this) }
+
+    private val _statusDao: Lazy<StatusDao> = lazy { StatusDao_Impl(this) }
 
     protected override fun createOpenDelegate(): RoomOpenDelegate = AppDatabaseOpenDelegate(this)
 
@@ -35,7 +47,10 @@ public class AppDatabase_Impl : AppDatabase() {
 
     protected override fun getRequiredColumnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+        _typeConvertersMap.put(AccountDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(DraftDao::class, listOf(Converters::class))
         _typeConvertersMap.put(LogEntryDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(StatusDao::class, listOf(Converters::class))
         return _typeConvertersMap
     }
 
@@ -70,5 +85,11 @@ public class AppDatabase_Impl : AppDatabase() {
         return _autoMigrations
     }
 
+    public override fun accountDao(): AccountDao = _accountDao.value
+
+    public override fun draftDao(): DraftDao = _draftDao.value
+
     public override fun logEntryDao(): LogEntryDao = _logEntryDao.value
+
+    public override fun statusDao(): StatusDao = _statusDao.value
 }

@@ -3,10 +3,10 @@ package app.dratetec.core.database
 import androidx.room3.useReaderConnection
 import androidx.test.core.app.ApplicationProvider
 import app.dratetec.core.database.di.DatabaseModule
-import com.squareup.moshi.Moshi
+import app.dratetec.core.network.di.NetworkModule
 
 /** Opens the app's database the way the DI module builds it. */
-fun openDb(): AppDatabase = DatabaseModule.providesDatabase(ApplicationProvider.getApplicationContext(), Moshi.Builder().build())
+fun openDb(): AppDatabase = DatabaseModule.providesDatabase(ApplicationProvider.getApplicationContext(), NetworkModule.providesMoshi())
 
 fun dbPath(): String = ApplicationProvider.getApplicationContext<android.content.Context>().getDatabasePath("dratetecDB").path
 

@@ -78,7 +78,7 @@ public class AccountDao_ImplInsertAdapter(
     statement.bindLong(28, _tmp_20.toLong())
     // Post visibility goes in as an integer through the converter, while the quote policy and
     // filter actions below go in as text.
-    val _tmp_21: Long = dao.__converters.visibilityToLong(entity.defaultPostPrivacy)
+    val _tmp_21: Long = dao.__converters.visibilityToInt(entity.defaultPostPrivacy).toLong()
     statement.bindLong(29, _tmp_21)
     val _tmp_22: Int = if (entity.defaultMediaSensitivity) 1 else 0
     statement.bindLong(30, _tmp_22.toLong())

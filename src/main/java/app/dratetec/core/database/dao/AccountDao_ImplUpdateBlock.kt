@@ -6,7 +6,7 @@ import app.dratetec.core.database.model.DratetecAccountEntity
 /**
  * Code to perform [AccountDao.update].
  */
-private class AccountDaoImplUpdateBlock(
+internal class AccountDaoImplUpdateBlock(
     private val dao: AccountDao_Impl,
     private val entity: DratetecAccountEntity,
 ) : suspend (SQLiteConnection) -> Unit {
@@ -15,6 +15,6 @@ private class AccountDaoImplUpdateBlock(
      * transaction.
      */
     public override suspend operator fun invoke(connection: SQLiteConnection) {
-        dao.__updateAdapterOfDratetecAccountEntity.c(connection, entity)
+        dao.__updateAdapterOfDratetecAccountEntity.handle(connection, entity)
     }
 }

@@ -77,7 +77,7 @@ public class AccountDao_ImplUpdateOrAbortAdapter(
     statement.bindLong(28, _tmp_20.toLong())
     // Visibility is stored as an integer through the converter, unlike the other converted fields,
     // which are stored as text. Readers must decode it with the matching converter.
-    val _tmp_21: Long = dao.__converters.visibilityToLong(entity.defaultPostPrivacy)
+    val _tmp_21: Long = dao.__converters.visibilityToInt(entity.defaultPostPrivacy).toLong()
     statement.bindLong(29, _tmp_21)
     val _tmp_22: Int = if (entity.defaultMediaSensitivity) 1 else 0
     statement.bindLong(30, _tmp_22.toLong())

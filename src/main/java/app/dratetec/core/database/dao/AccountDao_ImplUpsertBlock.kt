@@ -6,7 +6,7 @@ import app.dratetec.core.database.model.DratetecAccountEntity
 /**
  * Code to perform [AccountDao.upsert].
  */
-private class AccountDaoImplUpsertBlock(
+internal class AccountDaoImplUpsertBlock(
     private val dao: AccountDao_Impl,
     private val entity: DratetecAccountEntity,
 ) : suspend (SQLiteConnection) -> Long {
@@ -14,5 +14,5 @@ private class AccountDaoImplUpsertBlock(
      * Passes the adapter's Long back unchanged as the result of [AccountDao.upsert].
      */
     public override suspend operator fun invoke(connection: SQLiteConnection): Long =
-        dao.upsertAdapter.d(connection, entity)
+        dao.upsertAdapter.upsertAndReturnId(connection, entity)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.dratetec.core.database.dao
 
 import androidx.paging.PagingSource
@@ -334,10 +336,10 @@ public class DraftDao_Impl(
                     val _tmpVisibility: Visibility
                     val _tmp_1: Int
                     _tmp_1 = _stmt.getLong(_columnIndexOfVisibility).toInt()
-                    // The stored integer is turned back into a Visibility through getOrUnknown. On
+                    // The stored integer is turned back into a Visibility through intToVisibility. On
                     // write the same column comes from visibilityToInt, so the two must agree on
                     // the numbers.
-                    _tmpVisibility = Visibility.getOrUnknown(_tmp_1)
+                    _tmpVisibility = __converters.intToVisibility(_tmp_1)
                     val _tmpAttachments: List<DraftAttachment>
                     val _tmp_2: String
                     _tmp_2 = _stmt.getText(_columnIndexOfAttachments)
@@ -498,7 +500,7 @@ public class DraftDao_Impl(
                     val _tmpVisibility: Visibility
                     val _tmp_1: Int
                     _tmp_1 = _stmt.getLong(_columnIndexOfVisibility).toInt()
-                    _tmpVisibility = Visibility.getOrUnknown(_tmp_1)
+                    _tmpVisibility = __converters.intToVisibility(_tmp_1)
                     val _tmpAttachments: List<DraftAttachment>
                     val _tmp_2: String
                     _tmp_2 = _stmt.getText(_columnIndexOfAttachments)

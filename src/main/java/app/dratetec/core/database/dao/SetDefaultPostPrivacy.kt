@@ -23,8 +23,8 @@ internal class SetDefaultPostPrivacy(
         try {
             // The visibility is stored in the form the DAO's converters produce, not as the enum
             // itself.
-            val _tmp = dao.getConverters()
-            val _tmp_1 = _tmp.visibilityToString(visibility)
+            val _tmp = dao.__converters
+            val _tmp_1 = _tmp.visibilityToInt(visibility).toLong()
             statement.bindLong(1, _tmp_1)
             val param = accountId
             statement.bindLong(2, param)

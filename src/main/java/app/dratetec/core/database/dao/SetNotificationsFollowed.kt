@@ -1,6 +1,6 @@
 package app.dratetec.core.database.dao
 
-import androidx.room.Query
+import androidx.room3.Query
 
 interface SetNotificationsFollowed {
     @Query(

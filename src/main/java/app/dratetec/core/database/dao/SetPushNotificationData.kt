@@ -29,15 +29,15 @@ internal suspend fun setPushNotificationData(
     try {
         // Indexes 1 to 5 follow the SET column order; accountId must stay at 6 for the WHERE.
         var _argIndex: Int = 1
-        _stmt.R(unifiedPushUrl, _argIndex)
+        _stmt.bindText(_argIndex, unifiedPushUrl)
         _argIndex = 2
-        _stmt.R(pushServerKey, _argIndex)
+        _stmt.bindText(_argIndex, pushServerKey)
         _argIndex = 3
-        _stmt.R(pushAuth, _argIndex)
+        _stmt.bindText(_argIndex, pushAuth)
         _argIndex = 4
-        _stmt.R(pushPrivKey, _argIndex)
+        _stmt.bindText(_argIndex, pushPrivKey)
         _argIndex = 5
-        _stmt.R(pushPubKey, _argIndex)
+        _stmt.bindText(_argIndex, pushPubKey)
         _argIndex = 6
         _stmt.bindLong(_argIndex, accountId)
         _stmt.step()

@@ -7,40 +7,40 @@ import app.dratetec.core.database.model.StatusViewDataExpanded
 import app.dratetec.core.database.model.StatusViewDataTranslationState
 import app.dratetec.core.model.Poll
 
-interface StatusDao {
-    suspend fun getStatusViewData(dratetecAccountId: Long, statusId: String): StatusViewDataExpanded?
+abstract class StatusDao {
+    abstract suspend fun getStatusViewData(dratetecAccountId: Long, statusId: String): StatusViewDataExpanded?
 
-    suspend fun getStatusViewData(dratetecAccountId: Long, statusIds: Collection<String>): List<StatusViewDataExpanded>
+    abstract suspend fun getStatusViewData(dratetecAccountId: Long, statusIds: Collection<String>): List<StatusViewDataExpanded>
 
-    suspend fun getStatus(dratetecAccountId: Long, statusId: String): StatusEntity?
+    abstract suspend fun getStatus(dratetecAccountId: Long, statusId: String): StatusEntity?
 
-    suspend fun updateStatus(entity: StatusEntity)
+    abstract suspend fun updateStatus(entity: StatusEntity)
 
-    suspend fun updateStatuses(statuses: List<StatusEntity>)
+    abstract suspend fun updateStatuses(statuses: List<StatusEntity>)
 
-    suspend fun upsertStatuses(statuses: List<StatusEntity>)
+    abstract suspend fun upsertStatuses(statuses: List<StatusEntity>)
 
-    suspend fun setExpanded(expanded: StatusViewDataExpanded)
+    abstract suspend fun setExpanded(expanded: StatusViewDataExpanded)
 
-    suspend fun setContentCollapsed(collapsed: StatusViewDataContentCollapsed)
+    abstract suspend fun setContentCollapsed(collapsed: StatusViewDataContentCollapsed)
 
-    suspend fun setTranslationState(state: StatusViewDataTranslationState)
+    abstract suspend fun setTranslationState(state: StatusViewDataTranslationState)
 
-    suspend fun setAttachmentDisplayAction(action: StatusViewDataAttachmentDisplayAction)
+    abstract suspend fun setAttachmentDisplayAction(action: StatusViewDataAttachmentDisplayAction)
 
-    suspend fun setPoll(dratetecAccountId: Long, statusId: String, poll: Poll)
+    abstract suspend fun setPoll(dratetecAccountId: Long, statusId: String, poll: Poll)
 
-    suspend fun setPinned(dratetecAccountId: Long, statusId: String, pinned: Boolean)
+    abstract suspend fun setPinned(dratetecAccountId: Long, statusId: String, pinned: Boolean)
 
-    suspend fun setMuted(dratetecAccountId: Long, statusId: String, muted: Boolean)
+    abstract suspend fun setMuted(dratetecAccountId: Long, statusId: String, muted: Boolean)
 
-    suspend fun setBookmarked(dratetecAccountId: Long, statusId: String, bookmarked: Boolean)
+    abstract suspend fun setBookmarked(dratetecAccountId: Long, statusId: String, bookmarked: Boolean)
 
-    suspend fun setFavourited(dratetecAccountId: Long, statusId: String, favourited: Boolean)
+    abstract suspend fun setFavourited(dratetecAccountId: Long, statusId: String, favourited: Boolean)
 
-    suspend fun setReblogged(dratetecAccountId: Long, statusId: String, reblogged: Boolean)
+    abstract suspend fun setReblogged(dratetecAccountId: Long, statusId: String, reblogged: Boolean)
 
-    suspend fun delete(dratetecAccountId: Long, statusId: String)
+    abstract suspend fun delete(dratetecAccountId: Long, statusId: String)
 
-    suspend fun clearWarning(dratetecAccountId: Long, statusId: String): Int
+    abstract suspend fun clearWarning(dratetecAccountId: Long, statusId: String): Int
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.dratetec.core.database.dao
 
 import androidx.room3.EntityDeleteOrUpdateAdapter
@@ -184,7 +186,7 @@ public class StatusDao_Impl(
     this.__upsertAdapterOfStatusEntity = EntityUpsertAdapter<StatusEntity>(object :
         EntityInsertAdapter<StatusEntity>() {
       protected override fun createQuery(): String =
-          "INSERT INTO `StatusEntity` (`dratetecAccountId`,`statusId`,`url`,`accountId`,`inReplyToId`,`inReplyToAccountId`,`content`,`createdAt`,`editedAt`,`emojis`,`reblogsCount`,`favouritesCount`,`repliesCount`,`quotesCount`,`reblogged`,`bookmarked`,`favourited`,`sensitive`,`spoilerText`,`visibility`,`attachments`,`mentions`,`tags`,`application`,`reblogStatusId`,`reblogAccountId`,`poll`,`muted`,`pinned`,`card`,`quoteState`,`quoteStatusId`,`quoteApproval`,`language`,`filtered`,`taggedCollections`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT INTO `StatusEntity` (`dratetecAccountId`,`statusId`,`url`,`accountId`,`inReplyToId`,`inReplyToAccountId`,`content`,`createdAt`,`editedAt`,`emojis`,`reblogsCount`,`favouritesCount`,`repliesCount`,`quotesCount`,`reblogged`,`bookmarked`,`favourited`,`sensitive`,`spoilerText`,`visibility`,`attachments`,`mentions`,`tags`,`application`,`reblogStatusId`,`reblogAccountId`,`poll`,`muted`,`pinned`,`card`,`quoteState`,`quoteStatusId`,`quoteApproval`,`language`,`filtered`,`taggedCollections`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // Same binding as the update adapter, but without the trailing key binds. Positions follow
       // the column list of the INSERT.
