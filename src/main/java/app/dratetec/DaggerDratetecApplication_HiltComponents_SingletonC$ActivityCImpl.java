@@ -4,6 +4,7 @@ import app.dratetec.core.activity.Hilt_BaseActivity;
 import app.dratetec.core.activity.OpenUrlUseCase;
 import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
+import app.dratetec.feature.drafts.DraftsActivity;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
 
 import com.google.common.collect.ImmutableMap;
@@ -50,13 +51,14 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The expected size of 3 equals the number of puts below. Adding a view model without raising
     // it only costs a resize.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
     // Every value is TRUE. The map records only which view model class names are present, not how
     // to build them.
     Boolean present = Boolean.TRUE;
     // Keys are fully qualified class names as strings, so a renamed or moved view model must be
     // updated here too.
     builder.put("app.dratetec.core.ui.ChooseAccountViewModel", present);
+    builder.put("app.dratetec.feature.drafts.DraftsViewModel", present);
     builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", present);
     builder.put("app.dratetec.MainViewModel", present);
     ImmutableMap map = builder.buildOrThrow();
@@ -78,6 +80,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final void inject(IntentRouterActivity intentRouterActivity) {
     intentRouterActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
     intentRouterActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+  }
+
+  @Override
+  public final void inject(DraftsActivity draftsActivity) {
+    draftsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    draftsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.dratetec;
 
 import app.dratetec.core.ui.ChooseAccountViewModel;
+import app.dratetec.feature.drafts.DraftsViewModel;
 import app.dratetec.feature.intentrouter.IntentRouterViewModel;
 
 import com.google.common.collect.ImmutableMap;
@@ -25,6 +26,8 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     public final Provider<ChooseAccountViewModel> chooseAccountViewModelProvider;
 
+    public final Provider<DraftsViewModel> draftsViewModelProvider;
+
     public final Provider<IntentRouterViewModel> intentRouterViewModelProvider;
 
     public final Provider<MainViewModel> mainViewModelProvider;
@@ -40,6 +43,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         // failure only shows up as a ClassCastException at the caller. The indexes are not wrapped,
         // so every get() builds a new view model.
         this.chooseAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
+        this.draftsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
         this.intentRouterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
         this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
     }
@@ -48,12 +52,13 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     public final Map getHiltViewModelMap() {
         // Capacity 3 matches the 3 entries put below. Update both when a view model is added or
         // removed.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         // Keys are fully-qualified class names written as strings, so a view model can be found
         // without loading its class here. A key that does not exactly match the class's real name
         // means that view model is never found. Values are providers rather than instances, so
         // nothing is built until a lookup calls get().
         builder.put("app.dratetec.core.ui.ChooseAccountViewModel", this.chooseAccountViewModelProvider);
+        builder.put("app.dratetec.feature.drafts.DraftsViewModel", this.draftsViewModelProvider);
         builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", this.intentRouterViewModelProvider);
         builder.put("app.dratetec.MainViewModel", this.mainViewModelProvider);
         ImmutableMap map = builder.buildOrThrow();
@@ -99,6 +104,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
             switch (id) {
                 case 3:
                 return (T) new ChooseAccountViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get());
+
+                case 6:
+                return (T) new DraftsViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.mastodonApiProvider.get(), singletonCImpl.draftsRepositoryProvider.get());
 
                 case 9:
                 return (T) new IntentRouterViewModel(singletonCImpl.accountManagerProvider.get());

@@ -1,10 +1,11 @@
 package app.dratetec;
 
+import app.dratetec.feature.drafts.DraftsFragment_GeneratedInjector;
 import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class DratetecApplication_HiltComponents$FragmentC implements ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+public abstract class DratetecApplication_HiltComponents$FragmentC implements ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector, DraftsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

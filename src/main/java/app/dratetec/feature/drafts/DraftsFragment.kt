@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ActionMode
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -58,8 +59,8 @@ class DraftsFragment : Hilt_DraftsFragment(`R$layout`.fragment_drafts) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val recyclerView: RecyclerView = view.requireViewById(`R$id`.draftsRecyclerView)
-        val messageView: View = view.requireViewById(`R$id`.draftsErrorMessageView)
+        val recyclerView: RecyclerView = ViewCompat.requireViewById(view, `R$id`.draftsRecyclerView)
+        val messageView: View = ViewCompat.requireViewById(view, `R$id`.draftsErrorMessageView)
         val adapter = DraftsAdapter(Glide.with(this), this)
         recyclerView.layoutManager = LinearLayoutManager(view.context)
         recyclerView.adapter = adapter

@@ -29,7 +29,7 @@ class DraftsViewModel @Inject constructor(
     val selectedIds = MutableStateFlow(emptySet<Long>())
 
     val drafts: Flow<PagingData<DraftViewData>> = combine(
-        draftsRepository.getDrafts(accountManager.activeAccount!!.dratetecAccountId).cachedIn(viewModelScope),
+        draftsRepository.getDrafts(accountManager.activeAccount!!.id).cachedIn(viewModelScope),
         selectedIds,
     ) { page, selected -> page.map { DraftViewData(it, it.draftId in selected) } }
 

@@ -16,13 +16,13 @@ public abstract class Hilt_DraftsActivity extends BaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectOnce();
+        inject();
       }
     });
   }
 
   @Override
-  public final void injectOnce() {
+  public final void inject() {
     // Guards against repeat calls, so inject runs at most once per instance.
     if (injected) {
       return;
