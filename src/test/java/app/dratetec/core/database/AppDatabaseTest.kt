@@ -10,8 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// A plain Application: the app's own start opens this database in the background (it resets
+// drafts left being edited), which would race the version-49 store built below.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppDatabaseTest {
     @Test
     fun freshDatabaseOpensAt52() = runBlocking {
