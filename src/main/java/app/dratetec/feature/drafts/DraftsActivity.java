@@ -2,8 +2,6 @@ package app.dratetec.feature.drafts;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
-
 import com.google.android.material.appbar.MaterialToolbar;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -18,11 +16,7 @@ public final class DraftsActivity extends Hilt_DraftsActivity {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_drafts);
         setSupportActionBar((MaterialToolbar) findViewById(R$id.includedToolbar));
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(R$string.title_drafts);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
+        getSupportActionBar().setTitle(R$string.title_drafts);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                 .replace(R$id.fragmentContainer, new DraftsFragment())
