@@ -1,7 +1,6 @@
 package app.dratetec.core.database
 
 import androidx.paging.PagingSource
-import androidx.room3.useWriterConnection
 import app.dratetec.core.database.model.DraftEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.database.model.StatusEntity
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +26,20 @@ class DaoRoundTripTest {
     }
 
     @Test
-    fun accountSettingsAreStored() = runBlocking {
+    fun accountSettingsRoundTrip() = runBlocking {
         val id = account()
-        db.accountDao().setNotificationAccountFilterNotFollowed(id, FilterAction.HIDE)
-        db.accountDao().setNotificationsPolls(id, false)
-        assertEquals(1L, db.queryLong("SELECT COUNT(*) FROM DratetecAccountEntity WHERE notificationAccountFilterNotFollowed = 'HIDE' AND notificationsPolls = 0"))
-        db.accountDao().deleteAccountById(id)
-        assertEquals(0L, db.queryLong("SELECT COUNT(*) FROM DratetecAccountEntity"))
+        val dao = db.accountDao()
+        dao.setNotificationAccountFilterNotFollowed(id, FilterAction.HIDE)
+        dao.setNotificationsPolls(id, false)
+        // Its AccountEntity row is a required relation.
+        assertThrows(IllegalStateException::class.java) { runBlocking { dao.getDratetecAccount(id) } }
+        db.exec("INSERT INTO AccountEntity (dratetecAccountId, accountId, localUsername, username, displayName, url, avatar, note, bot, emojis, limited, roles) VALUES ($id, '1', 'me', 'me', 'Me', '', '', '', 0, '[]', 0, '[]')")
+        val read = dao.activeDratetecAccountFlow().first()!!
+        assertEquals(FilterAction.HIDE, read.entity.notificationAccountFilterNotFollowed)
+        assertEquals(false, read.entity.notificationsPolls)
+        assertEquals("Me", read.account.displayName)
+        dao.deleteAccountById(id)
+        assertNull(dao.getDratetecAccount(id))
     }
 
     @Test
@@ -53,7 +60,7 @@ class DaoRoundTripTest {
     @Test
     fun statusAndViewFlagsRoundTrip() = runBlocking {
         val id = account()
-        db.useWriterConnection { it.usePrepared("INSERT INTO TimelineAccountEntity (dratetecAccountId, accountId, localUsername, username, displayName, url, avatar, emojis, bot) VALUES ($id, 'a', 'u', 'u', 'U', '', '', '[]', 0)") { s -> s.step() } }
+        db.exec("INSERT INTO TimelineAccountEntity (dratetecAccountId, accountId, localUsername, username, displayName, url, avatar, emojis, bot) VALUES ($id, 'a', 'u', 'u', 'U', '', '', '[]', 0)")
         val dao = db.statusDao()
         val status = StatusEntity(id, "s1", null, "a", null, null, "text", 1000L, null, emptyList(), 0, 0, 0, 0, false, false, false, true, "", Status.Visibility.PUBLIC, emptyList(), emptyList(), emptyList(), null, null, null, null, false, false, null, null, null, Status.QuoteApproval(), null, emptyList(), emptyList())
         dao.upsertStatuses(listOf(status))

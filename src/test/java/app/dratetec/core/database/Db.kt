@@ -1,6 +1,7 @@
 package app.dratetec.core.database
 
 import androidx.room3.useReaderConnection
+import androidx.room3.useWriterConnection
 import androidx.test.core.app.ApplicationProvider
 import app.dratetec.core.database.di.DatabaseModule
 import app.dratetec.core.network.di.NetworkModule
@@ -12,3 +13,5 @@ fun dbPath(): String = ApplicationProvider.getApplicationContext<android.content
 
 /** Runs [sql] on the open database and gives the first column of the first row. */
 suspend fun AppDatabase.queryLong(sql: String): Long = useReaderConnection { it.usePrepared(sql) { s -> s.step(); s.getLong(0) } }
+
+suspend fun AppDatabase.exec(sql: String) = useWriterConnection { it.usePrepared(sql) { s -> s.step() } }

@@ -1,10 +1,12 @@
 package app.dratetec.core.database.dao
 
 import app.dratetec.core.database.model.DratetecAccountEntity
+import app.dratetec.core.database.model.DratetecAccountWithRelations
 import app.dratetec.core.model.AccountSource
 import app.dratetec.core.model.FilterAction
 import app.dratetec.core.model.Status
 import app.dratetec.core.model.Timeline
+import kotlinx.coroutines.flow.Flow
 
 interface AccountDao :
     SetNotificationSound,
@@ -21,6 +23,12 @@ interface AccountDao :
     suspend fun update(account: DratetecAccountEntity)
 
     suspend fun delete(account: DratetecAccountEntity)
+
+    suspend fun getDratetecAccount(accountId: Long): DratetecAccountWithRelations?
+
+    fun activeDratetecAccountFlow(): Flow<DratetecAccountWithRelations?>
+
+    fun orderedByActiveFlow(): Flow<List<DratetecAccountWithRelations>>
 
     suspend fun clearActiveAccount()
 

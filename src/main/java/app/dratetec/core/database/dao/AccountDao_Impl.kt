@@ -1,13 +1,40 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.dratetec.core.database.dao
 
 import androidx.room3.EntityDeleteOrUpdateAdapter
 import androidx.room3.EntityInsertAdapter
 import androidx.room3.EntityUpsertAdapter
+import androidx.collection.LongSparseArray
 import androidx.room3.RoomDatabase
+import androidx.room3.util.appendPlaceholders
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.dratetec.core.database.Converters
+import app.dratetec.core.database.model.AccountEntity
+import app.dratetec.core.database.model.AnnouncementEntity
+import app.dratetec.core.database.model.ContentFiltersEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
+import app.dratetec.core.database.model.DratetecAccountWithRelations
+import app.dratetec.core.database.model.FollowingAccountEntity
+import app.dratetec.core.database.model.HashtagEntity
+import app.dratetec.core.database.model.MastodonListEntity
+import app.dratetec.core.database.model.ServerEntity
+import app.dratetec.core.model.Announcement
+import app.dratetec.core.model.ContentFilter
+import app.dratetec.core.model.ContentFilterVersion
+import app.dratetec.core.model.Field
+import app.dratetec.core.model.HashtagHistory
+import app.dratetec.core.model.MovedAccount
+import app.dratetec.core.model.Role
+import app.dratetec.core.model.ServerLimits
+import app.dratetec.core.model.UserListRepliesPolicy
+import androidx.room3.coroutines.createFlow
+import com.squareup.moshi.adapter
+import io.github.z4kn4fein.semver.Version
+import kotlinx.coroutines.flow.Flow
 import app.dratetec.core.model.AccountSource
 import app.dratetec.core.model.FilterAction
 import app.dratetec.core.model.Status
@@ -35,6 +62,14 @@ public class AccountDao_Impl(
     public override suspend fun delete(account: DratetecAccountEntity): Unit = performSuspending(__db, false, true) { _connection ->
         __deleteAdapterOfDratetecAccountEntity.handle(_connection, account)
     }
+
+    public override suspend fun getDratetecAccount(accountId: Long): DratetecAccountWithRelations? = performSuspending(__db, true, false) { readDratetecAccountWithRelations(it, accountId) }
+
+    public override fun activeDratetecAccountFlow(): Flow<DratetecAccountWithRelations?> = createFlow(__db, false, __relationTables, ActiveDratetecAccountFlowQuery(this))
+
+    public override fun orderedByActiveFlow(): Flow<List<DratetecAccountWithRelations>> = createFlow(__db, false, __relationTables, OrderedByActiveFlowLambda(this))
+
+    private val __relationTables: Array<String> = arrayOf("AccountEntity", "MastodonListEntity", "ServerEntity", "ContentFiltersEntity", "AnnouncementEntity", "FollowingAccountEntity", "HashtagEntity", "DratetecAccountEntity")
 
     public override suspend fun clearActiveAccount(): Unit = performSuspending(__db, false, true) { clearActiveAccountStatement(it) }
 
@@ -178,6 +213,100 @@ public class AccountDao_Impl(
             _stmt.close()
         }
     }
+
+    /** Loads the rows keyed by dratetecAccountId for every key of [_map], in one query, passing each row to [onRow]. */
+    private fun __fetchByAccountId(_connection: SQLiteConnection, _table: String, _map: LongSparseArray<*>, onRow: (SQLiteStatement) -> Unit) {
+        if (_map.isEmpty()) return
+        val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM `$_table` WHERE `dratetecAccountId` IN (")
+        appendPlaceholders(_stringBuilder, _map.size())
+        _stringBuilder.append(")")
+        val _stmt: SQLiteStatement = _connection.prepare(_stringBuilder.toString())
+        try {
+            for (i in 0 until _map.size()) {
+                _stmt.bindLong(i + 1, _map.keyAt(i))
+            }
+            while (_stmt.step()) {
+                onRow(_stmt)
+            }
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    private fun SQLiteStatement.text(name: String): String = getText(getColumnIndexOrThrow(this, name))
+
+    private fun SQLiteStatement.textOrNull(name: String): String? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getText(it) }
+
+    private fun SQLiteStatement.long(name: String): Long = getLong(getColumnIndexOrThrow(this, name))
+
+    private fun SQLiteStatement.longOrNull(name: String): Long? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getLong(it) }
+
+    internal fun fetchRelationshipAccountEntity(_connection: SQLiteConnection, _map: MutableMap<Pair<Long, String>, AccountEntity?>) {
+        val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM `AccountEntity` WHERE `dratetecAccountId` = ? AND `accountId` = ?")
+        try {
+            for (_key in _map.keys) {
+                _stmt.bindLong(1, _key.first)
+                _stmt.bindText(2, _key.second)
+                if (_stmt.step()) {
+                    _map[_key] = AccountEntity(
+                        _stmt.long("dratetecAccountId"), _stmt.text("accountId"), _stmt.text("localUsername"), _stmt.text("username"),
+                        _stmt.text("displayName"), __converters.longToInstant(_stmt.longOrNull("createdAt")), _stmt.text("url"),
+                        _stmt.text("avatar"), _stmt.text("note"), _stmt.text("header"), _stmt.long("locked") != 0L,
+                        __converters.timestampToDate(_stmt.longOrNull("lastStatusAt")), _stmt.long("followersCount").toInt(),
+                        _stmt.long("followingCount").toInt(), _stmt.long("statusesCount").toInt(), _stmt.long("bot") != 0L,
+                        __converters.stringToEmojis(_stmt.text("emojis")),
+                        __converters.moshi.adapter<List<Field>>().fromJson(_stmt.text("fields").ifEmpty { "[]" }).orEmpty(),
+                        _stmt.textOrNull("movedAccount")?.let { __converters.moshi.adapter<MovedAccount>().fromJson(it) },
+                        _stmt.long("limited") != 0L, __converters.moshi.adapter<List<Role>>().fromJson(_stmt.text("roles")).orEmpty(),
+                        _stmt.textOrNull("pronouns"),
+                    )
+                }
+                _stmt.reset()
+            }
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    internal fun fetchRelationshipMastodonListEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<MastodonListEntity>>) =
+        __fetchByAccountId(_connection, "MastodonListEntity", _map) {
+            val _id = it.long("dratetecAccountId")
+            _map.get(_id)?.add(MastodonListEntity(_id, it.text("listId"), it.text("title"), UserListRepliesPolicy.valueOf(it.text("repliesPolicy")), it.long("exclusive") != 0L))
+        }
+
+    internal fun fetchRelationshipServerEntity(_connection: SQLiteConnection, _map: LongSparseArray<ServerEntity?>) =
+        __fetchByAccountId(_connection, "ServerEntity", _map) {
+            val _id = it.long("dratetecAccountId")
+            _map.put(_id, ServerEntity(
+                _id, it.text("serverKind"), Version.parse(it.text("version"), false), it.text("rawVersion"),
+                __converters.moshi.adapter<Map<String, Version>>().fromJson(it.text("capabilities")).orEmpty(),
+                __converters.moshi.adapter<ServerLimits>().fromJson(it.text("limits"))!!, __converters.stringToEmojis(it.text("emojis")),
+            ))
+        }
+
+    internal fun fetchRelationshipContentFiltersEntity(_connection: SQLiteConnection, _map: LongSparseArray<ContentFiltersEntity?>) =
+        __fetchByAccountId(_connection, "ContentFiltersEntity", _map) {
+            val _id = it.long("dratetecAccountId")
+            _map.put(_id, ContentFiltersEntity(_id, ContentFilterVersion.valueOf(it.text("version")), __converters.moshi.adapter<List<ContentFilter>>().fromJson(it.text("contentFilters")).orEmpty()))
+        }
+
+    internal fun fetchRelationshipAnnouncementEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<AnnouncementEntity>>) =
+        __fetchByAccountId(_connection, "AnnouncementEntity", _map) {
+            val _id = it.long("dratetecAccountId")
+            _map.get(_id)?.add(AnnouncementEntity(_id, it.text("announcementId"), __converters.moshi.adapter<Announcement>().fromJson(it.text("announcement"))!!))
+        }
+
+    internal fun fetchRelationshipFollowingAccountEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<FollowingAccountEntity>>) =
+        __fetchByAccountId(_connection, "FollowingAccountEntity", _map) {
+            val _id = it.long("dratetecAccountId")
+            _map.get(_id)?.add(FollowingAccountEntity(_id, it.text("accountId"), it.text("domain")))
+        }
+
+    internal fun fetchRelationshipHashtagEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<HashtagEntity>>) =
+        __fetchByAccountId(_connection, "HashtagEntity", _map) {
+            val _id = it.long("dratetecAccountId")
+            _map.get(_id)?.add(HashtagEntity(_id, it.text("name"), it.text("url"), __converters.moshi.adapter<List<HashtagHistory>>().fromJson(it.text("history")).orEmpty(), it.long("following") != 0L))
+        }
 
     public companion object {
         internal fun quotePolicyToString(_value: AccountSource.QuotePolicy): String = _value.name

@@ -254,7 +254,7 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
                 // The visibility is stored as an integer and mapped back through the database's
                 // converters. The stored value and the converter must stay in step, or existing
                 // rows will read differently.
-                _tmpDefaultPostPrivacy = this.__db.converters.intToVisibility(_tmp_22)
+                _tmpDefaultPostPrivacy = this.__db.__converters.intToVisibility(_tmp_22)
                 val _tmpDefaultMediaSensitivity: Boolean
                 val _tmp_23: Int
                 _tmp_23 = _stmt.getLong(_columnIndexOfDefaultMediaSensitivity).toInt()
@@ -288,7 +288,7 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
                 // the converter returns null, the whole query throws instead of yielding an
                 // account with no tabs.
                 val _tmp_29: List<Timeline>?
-                _tmp_29 = this.__db.converters.stringToTimelines(_tmp_28)
+                _tmp_29 = this.__db.__converters.stringToTimelines(_tmp_28)
                 if (_tmp_29 == null) {
                     error("Expected NON-NULL 'kotlin.collections.List<app.dratetec.core.model.Timeline>', but it was NULL.")
                 } else {
@@ -300,7 +300,7 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
                 // As with the tabs, a notification filter string that decodes to null aborts the
                 // query. An empty set is still accepted.
                 val _tmp_31: Set<Notification.Type>?
-                _tmp_31 = this.__db.converters.stringToNotificationTypes(_tmp_30)
+                _tmp_31 = this.__db.__converters.stringToNotificationTypes(_tmp_30)
                 if (_tmp_31 == null) {
                     error("Expected NON-NULL 'kotlin.collections.Set<app.dratetec.core.model.Notification.Type>', but it was NULL.")
                 } else {
@@ -347,7 +347,7 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
                 _tmpConversationAccountFilterLimitedByServer = AccountDao_Impl.stringToFilterAction(_tmp_37)
                 // The entity is built by named arguments, so its constructor parameter order can
                 // change freely. Each stored column still needs a matching index lookup above.
-                _tmp = DratetecAccountEntity(id = _tmpDratetecAccountId, domain = _tmpDomain,
+                _tmp = DratetecAccountEntity(dratetecAccountId = _tmpDratetecAccountId, domain = _tmpDomain,
                         accessToken = _tmpAccessToken, clientId = _tmpClientId,
                         clientSecret = _tmpClientSecret, isActive = _tmpIsActive,
                         accountId = _tmpAccountId, username = _tmpUsername,

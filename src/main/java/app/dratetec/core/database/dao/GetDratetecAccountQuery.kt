@@ -12,7 +12,7 @@ import app.dratetec.core.database.model.MastodonListEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.database.model.DratetecAccountWithRelations
 import app.dratetec.core.database.model.ServerEntity
-import app.dratetec.core.database.model.TimelineHtEntity
+import app.dratetec.core.database.model.HashtagEntity
 import app.dratetec.core.model.AccountSource
 import app.dratetec.core.model.FilterAction
 import app.dratetec.core.model.Notification
@@ -139,7 +139,7 @@ internal suspend fun AccountDao_Impl.readDratetecAccountWithRelations(
         LongSparseArray()
     val _collectionFollowingAccounts: LongSparseArray<MutableList<FollowingAccountEntity>> =
         LongSparseArray()
-    val _collectionFollowedTags: LongSparseArray<MutableList<TimelineHtEntity>> =
+    val _collectionFollowedTags: LongSparseArray<MutableList<HashtagEntity>> =
         LongSparseArray()
     // Collect the keys of all related rows first, so each relation is loaded in one pass.
     while (_stmt.step()) {
@@ -308,7 +308,7 @@ internal suspend fun AccountDao_Impl.readDratetecAccountWithRelations(
       // The quote policy and the account filter actions below are stored as text and parsed back
       // into their enum-like types.
       _tmpDefaultQuotePolicy =
-          stringToQuotePolicy(_stmt.getText(_columnIndexOfDefaultQuotePolicy))
+          AccountDao_Impl.stringToQuotePolicy(_stmt.getText(_columnIndexOfDefaultQuotePolicy))
       val _tmpAlwaysShowSensitiveMedia: Boolean
       val _tmp_22: Int
       _tmp_22 = _stmt.getLong(_columnIndexOfAlwaysShowSensitiveMedia).toInt()
@@ -361,22 +361,22 @@ internal suspend fun AccountDao_Impl.readDratetecAccountWithRelations(
       _tmpPushServerKey = _stmt.getText(_columnIndexOfPushServerKey)
       val _tmpNotificationAccountFilterNotFollowed: FilterAction
       _tmpNotificationAccountFilterNotFollowed =
-          stringToFilterAction(_stmt.getText(_columnIndexOfNotificationAccountFilterNotFollowed))
+          AccountDao_Impl.stringToFilterAction(_stmt.getText(_columnIndexOfNotificationAccountFilterNotFollowed))
       val _tmpNotificationAccountFilterYounger30d: FilterAction
       _tmpNotificationAccountFilterYounger30d =
-          stringToFilterAction(_stmt.getText(_columnIndexOfNotificationAccountFilterYounger30d))
+          AccountDao_Impl.stringToFilterAction(_stmt.getText(_columnIndexOfNotificationAccountFilterYounger30d))
       val _tmpNotificationAccountFilterLimitedByServer: FilterAction
       _tmpNotificationAccountFilterLimitedByServer =
-          stringToFilterAction(_stmt.getText(_columnIndexOfNotificationAccountFilterLimitedByServer))
+          AccountDao_Impl.stringToFilterAction(_stmt.getText(_columnIndexOfNotificationAccountFilterLimitedByServer))
       val _tmpConversationAccountFilterNotFollowed: FilterAction
       _tmpConversationAccountFilterNotFollowed =
-          stringToFilterAction(_stmt.getText(_columnIndexOfConversationAccountFilterNotFollowed))
+          AccountDao_Impl.stringToFilterAction(_stmt.getText(_columnIndexOfConversationAccountFilterNotFollowed))
       val _tmpConversationAccountFilterYounger30d: FilterAction
       _tmpConversationAccountFilterYounger30d =
-          stringToFilterAction(_stmt.getText(_columnIndexOfConversationAccountFilterYounger30d))
+          AccountDao_Impl.stringToFilterAction(_stmt.getText(_columnIndexOfConversationAccountFilterYounger30d))
       val _tmpConversationAccountFilterLimitedByServer: FilterAction
       _tmpConversationAccountFilterLimitedByServer =
-          stringToFilterAction(_stmt.getText(_columnIndexOfConversationAccountFilterLimitedByServer))
+          AccountDao_Impl.stringToFilterAction(_stmt.getText(_columnIndexOfConversationAccountFilterLimitedByServer))
       // The arguments are positional, so their order must match the DratetecAccountEntity
       // constructor. Reordering its parameters without changing this call would silently swap
       // same-typed values, such as the many Boolean or FilterAction fields.
@@ -411,7 +411,7 @@ internal suspend fun AccountDao_Impl.readDratetecAccountWithRelations(
       val _tmpKey_16: Long = _stmt.getLong(_columnIndexOfDratetecAccountId)
       _tmpFollowingAccountsCollection =
           _collectionFollowingAccounts.get(_tmpKey_16) ?: error("Required value was null.")
-      val _tmpFollowedTagsCollection: MutableList<TimelineHtEntity>
+      val _tmpFollowedTagsCollection: MutableList<HashtagEntity>
       val _tmpKey_17: Long = _stmt.getLong(_columnIndexOfDratetecAccountId)
       _tmpFollowedTagsCollection = _collectionFollowedTags.get(_tmpKey_17) ?: error("Required value was null.")
       _result =

@@ -238,8 +238,8 @@ internal class OrderedByActiveFlowLambda(
         _tmp_17 = _stmt.getLong(_columnIndexOfNotificationsCollectionUpdate).toInt()
         val _tmpNotificationsCollectionUpdate: Boolean
         _tmpNotificationsCollectionUpdate = _tmp_17 != 0
-        val _tmpNotificationSound: String
-        _tmpNotificationSound = _stmt.getText(_columnIndexOfNotificationSound)
+        val _tmpNotificationSound: Boolean
+        _tmpNotificationSound = _stmt.getLong(_columnIndexOfNotificationSound).toInt() != 0
         val _tmp_18: Int
         _tmp_18 = _stmt.getLong(_columnIndexOfNotificationVibration).toInt()
         val _tmpNotificationVibration: Boolean
@@ -252,7 +252,7 @@ internal class OrderedByActiveFlowLambda(
         _tmp_20 = _stmt.getLong(_columnIndexOfDefaultPostPrivacy).toInt()
         val _tmpDefaultPostPrivacy: Status.Visibility
         // The privacy setting is stored as an Int and mapped back through the dao's converters.
-        _tmpDefaultPostPrivacy = dao.getConverters().intToVisibility(_tmp_20)
+        _tmpDefaultPostPrivacy = dao.__converters.intToVisibility(_tmp_20)
         val _tmp_21: Int
         _tmp_21 = _stmt.getLong(_columnIndexOfDefaultMediaSensitivity).toInt()
         val _tmpDefaultMediaSensitivity: Boolean
@@ -284,7 +284,7 @@ internal class OrderedByActiveFlowLambda(
         _tmp_26 = _stmt.getText(_columnIndexOfTabPreferences)
         // A null result from the converter is treated as corrupt data. It throws
         // IllegalStateException and aborts the whole query, not just this account.
-        val _tmpConvertedTabPreferences: List<Timeline>? = dao.getConverters().stringToTimelineList(_tmp_26)
+        val _tmpConvertedTabPreferences: List<Timeline>? = dao.__converters.stringToTimelines(_tmp_26)
         if (_tmpConvertedTabPreferences == null) {
           error("Expected NON-NULL 'kotlin.collections.List<app.dratetec.core.model.Timeline>', but it was NULL.")
         } else {
@@ -295,7 +295,7 @@ internal class OrderedByActiveFlowLambda(
         _tmp_27 = _stmt.getText(_columnIndexOfNotificationsFilter)
         // Like tab preferences, the notification filter is kept in one text column and must
         // convert to a non-null set.
-        val _tmpConvertedNotificationsFilter: Set<Notification.Type>? = dao.getConverters().stringToNotificationTypeSet(_tmp_27)
+        val _tmpConvertedNotificationsFilter: Set<Notification.Type>? = dao.__converters.stringToNotificationTypes(_tmp_27)
         if (_tmpConvertedNotificationsFilter == null) {
           error("Expected NON-NULL 'kotlin.collections.Set<app.dratetec.core.model.Notification.Type>', but it was NULL.")
         } else {
