@@ -3,19 +3,28 @@ package app.dratetec.core.database
 import androidx.room3.RoomDatabase
 import androidx.room3.migration.AutoMigrationSpec
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.dao.DebugDao
 import app.dratetec.core.database.dao.DraftDao
 import app.dratetec.core.database.dao.LogEntryDao
+import app.dratetec.core.database.dao.NotificationDao
 import app.dratetec.core.database.dao.StatusDao
+import app.dratetec.core.database.dao.TimelineDao
 
 /** The app's local store, schema version 52. Room's generated [AppDatabase_Impl] implements it. */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun accountDao(): AccountDao
 
+    abstract fun debugDao(): DebugDao
+
     abstract fun draftDao(): DraftDao
 
     abstract fun logEntryDao(): LogEntryDao
 
+    abstract fun notificationDao(): NotificationDao
+
     abstract fun statusDao(): StatusDao
+
+    abstract fun timelineDao(): TimelineDao
 
     class MIGRATE_11_12 : AutoMigrationSpec
     class MIGRATE_13_14 : AutoMigrationSpec

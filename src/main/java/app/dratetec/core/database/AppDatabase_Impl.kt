@@ -7,6 +7,12 @@ import androidx.room3.migration.Migration
 import androidx.room3.util.performClear
 import androidx.sqlite.SQLiteConnection
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.dao.TimelineDao
+import app.dratetec.core.database.dao.TimelineDao_Impl
+import app.dratetec.core.database.dao.NotificationDao
+import app.dratetec.core.database.dao.NotificationDao_Impl
+import app.dratetec.core.database.dao.DebugDao
+import app.dratetec.core.database.dao.DebugDao_Impl
 import app.dratetec.core.database.dao.AccountDao_Impl
 import app.dratetec.core.database.dao.DraftDao
 import app.dratetec.core.database.dao.DraftDao_Impl
@@ -19,6 +25,12 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "ClassName")
 public class AppDatabase_Impl : AppDatabase() {
     private val _accountDao: Lazy<AccountDao> = lazy { AccountDao_Impl(this) }
+
+    private val _timelineDao: Lazy<TimelineDao> = lazy { TimelineDao_Impl(this) }
+
+    private val _notificationDao: Lazy<NotificationDao> = lazy { NotificationDao_Impl(this) }
+
+    private val _debugDao: Lazy<DebugDao> = lazy { DebugDao_Impl(this) }
 
     private val _draftDao: Lazy<DraftDao> = lazy { DraftDao_Impl(this) }
 
@@ -51,6 +63,7 @@ public class AppDatabase_Impl : AppDatabase() {
         _typeConvertersMap.put(DraftDao::class, listOf(Converters::class))
         _typeConvertersMap.put(LogEntryDao::class, listOf(Converters::class))
         _typeConvertersMap.put(StatusDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(TimelineDao::class, listOf(Converters::class))
         return _typeConvertersMap
     }
 
@@ -86,6 +99,12 @@ public class AppDatabase_Impl : AppDatabase() {
     }
 
     public override fun accountDao(): AccountDao = _accountDao.value
+
+    public override fun timelineDao(): TimelineDao = _timelineDao.value
+
+    public override fun notificationDao(): NotificationDao = _notificationDao.value
+
+    public override fun debugDao(): DebugDao = _debugDao.value
 
     public override fun draftDao(): DraftDao = _draftDao.value
 

@@ -7,11 +7,14 @@ import app.dratetec.core.model.Card
 import app.dratetec.core.model.Collection
 import app.dratetec.core.model.DraftAttachment
 import app.dratetec.core.model.Emoji
+import app.dratetec.core.model.Field
+import app.dratetec.core.model.MovedAccount
 import app.dratetec.core.model.FilterResult
 import app.dratetec.core.model.Hashtag
 import app.dratetec.core.model.NewPoll
 import app.dratetec.core.model.Notification
 import app.dratetec.core.model.Poll
+import app.dratetec.core.model.Role
 import app.dratetec.core.model.Status
 import app.dratetec.core.model.Timeline
 import com.squareup.moshi.Moshi
@@ -51,6 +54,12 @@ class Converters(val moshi: Moshi) {
     fun jsonToDraftAttachmentList(s: String?): List<DraftAttachment>? = s?.let { moshi.adapter<List<DraftAttachment>>().fromJson(it) }
 
     fun jsonToNewPoll(s: String?): NewPoll? = s?.let { moshi.adapter<NewPoll>().fromJson(it) }
+
+    fun jsonToFieldList(s: String): List<Field>? = moshi.adapter<List<Field>>().fromJson(s.ifEmpty { "[]" })
+
+    fun jsonToMovedAccount(s: String?): MovedAccount? = s?.let { moshi.adapter<MovedAccount>().fromJson(it) }
+
+    fun jsonToRoleList(s: String): List<Role>? = moshi.adapter<List<Role>>().fromJson(s)
 
     fun emojisToString(emojis: List<Emoji>): String = moshi.adapter<List<Emoji>>().toJson(emojis)
 

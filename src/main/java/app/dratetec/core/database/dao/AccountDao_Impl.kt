@@ -25,10 +25,7 @@ import app.dratetec.core.database.model.ServerEntity
 import app.dratetec.core.model.Announcement
 import app.dratetec.core.model.ContentFilter
 import app.dratetec.core.model.ContentFilterVersion
-import app.dratetec.core.model.Field
 import app.dratetec.core.model.HashtagHistory
-import app.dratetec.core.model.MovedAccount
-import app.dratetec.core.model.Role
 import app.dratetec.core.model.ServerLimits
 import app.dratetec.core.model.UserListRepliesPolicy
 import androidx.room3.coroutines.createFlow
@@ -255,9 +252,8 @@ public class AccountDao_Impl(
                         __converters.timestampToDate(_stmt.longOrNull("lastStatusAt")), _stmt.long("followersCount").toInt(),
                         _stmt.long("followingCount").toInt(), _stmt.long("statusesCount").toInt(), _stmt.long("bot") != 0L,
                         __converters.stringToEmojis(_stmt.text("emojis")),
-                        __converters.moshi.adapter<List<Field>>().fromJson(_stmt.text("fields").ifEmpty { "[]" }).orEmpty(),
-                        _stmt.textOrNull("movedAccount")?.let { __converters.moshi.adapter<MovedAccount>().fromJson(it) },
-                        _stmt.long("limited") != 0L, __converters.moshi.adapter<List<Role>>().fromJson(_stmt.text("roles")).orEmpty(),
+                        __converters.jsonToFieldList(_stmt.text("fields")).orEmpty(), __converters.jsonToMovedAccount(_stmt.textOrNull("movedAccount")),
+                        _stmt.long("limited") != 0L, __converters.jsonToRoleList(_stmt.text("roles")).orEmpty(),
                         _stmt.textOrNull("pronouns"),
                     )
                 }

@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement
 class DebugDao_Impl(
   private val database: RoomDatabase,
 ) : DebugDao {
-  companion object
+  companion object {}
 
   /** Runs the default [DebugDao.clearCache] inside a single transaction. */
   override suspend fun clearCache(): Unit =

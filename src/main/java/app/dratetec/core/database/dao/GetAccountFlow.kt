@@ -70,7 +70,7 @@ internal suspend fun SQLiteConnection.getAccountFlow(
             } else {
                 _tmpCreatedAt = st.getLong(_columnIndexOfCreatedAt)
             }
-            val _tmp: Instant
+            val _tmp: Instant?
             _tmp = daoImpl.__converters.longToInstant(_tmpCreatedAt)
             val _tmpUrl: String
             _tmpUrl = st.getText(_columnIndexOfUrl)
@@ -92,7 +92,7 @@ internal suspend fun SQLiteConnection.getAccountFlow(
                 _tmpLastStatusAt = st.getLong(_columnIndexOfLastStatusAt)
             }
             val _tmp_2: Date?
-            _tmp_2 = daoImpl.__converters.longToDate(_tmpLastStatusAt)
+            _tmp_2 = daoImpl.__converters.timestampToDate(_tmpLastStatusAt)
             val _tmpFollowersCount: Int
             // Counts are read as Long and narrowed with toInt(), which keeps the low 32 bits. For
             // example, 4294967301 becomes 5.
@@ -110,7 +110,7 @@ internal suspend fun SQLiteConnection.getAccountFlow(
             _tmp_4 = st.getText(_columnIndexOfEmojis)
             // If the converter returns null, error() throws IllegalStateException and the whole
             // read fails. The same holds for fields and roles.
-            _tmpEmojis = daoImpl.__converters.jsonToEmojiList(_tmp_4) ?: error("Expected NON-NULL 'kotlin.collections.List<app.dratetec.core.model.Emoji>', but it was NULL.")
+            _tmpEmojis = daoImpl.__converters.stringToEmojis(_tmp_4) ?: error("Expected NON-NULL 'kotlin.collections.List<app.dratetec.core.model.Emoji>', but it was NULL.")
             val _tmpFields: List<Field>
             val _tmp_5: String
             _tmp_5 = st.getText(_columnIndexOfFields)

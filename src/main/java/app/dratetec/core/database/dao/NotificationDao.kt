@@ -1,0 +1,5 @@
+package app.dratetec.core.database.dao
+
+interface NotificationDao {
+    suspend fun deleteAllNotificationsForAccount(accountId: Long)
+}
