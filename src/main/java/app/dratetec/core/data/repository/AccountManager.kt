@@ -1,5 +1,6 @@
 package app.dratetec.core.data.repository
 
+import app.dratetec.core.model.AccountNotificationMethod
 import app.dratetec.core.model.DratetecAccountConfig
 import app.dratetec.core.network.retrofit.MastodonApi
 import com.github.michaelbull.result.Err
@@ -19,14 +20,15 @@ class AccountManager(private val mastodonApi: MastodonApi) {
 
     val accounts: List<DratetecAccount> get() = accountsFlow.value
 
-    val activeAccount: DratetecAccount? get() = accounts.find { it.config.isActive }
+    val activeAccount: DratetecAccount? get() = accounts.find { it.isActive }
 
     fun getAccountById(id: Long): DratetecAccount? = accounts.find { it.id == id }
 
     /** Adds a signed-in account and makes it the active one. */
     fun addAccount(domain: String, accessToken: String, accountId: String, username: String): DratetecAccount {
         val id = (accounts.maxOfOrNull { it.id } ?: 0) + 1
-        val account = DratetecAccount(DratetecAccountConfig(id, domain, accountId, username, true), accessToken)
+        val config = DratetecAccountConfig(id, accountId, domain, "@$username@$domain", AccountNotificationMethod.PULL, false, "")
+        val account = DratetecAccount(config, accessToken, true, username)
         accountsFlow.value = accounts.map { it.withActive(false) } + account
         return account
     }
@@ -48,12 +50,13 @@ class AccountManager(private val mastodonApi: MastodonApi) {
         val body = response.body()
         if (!response.isSuccessful || body == null) return Err(HttpException(response))
         val updated = account.copy(
-            config = account.config.copy(accountId = body.id, username = body.localUsername),
+            config = account.config.copy(accountId = body.id, handle = "@${body.localUsername}@${account.domain}"),
+            username = body.localUsername,
             displayName = body.displayName ?: body.localUsername,
         )
-        accountsFlow.value = accounts.map { if (it.id == account.id) updated.withActive(it.config.isActive) else it }
+        accountsFlow.value = accounts.map { if (it.id == account.id) updated.withActive(it.isActive) else it }
         return Ok(updated)
     }
 
-    private fun DratetecAccount.withActive(isActive: Boolean) = copy(config = config.copy(isActive = isActive))
+    private fun DratetecAccount.withActive(isActive: Boolean) = copy(isActive = isActive)
 }
