@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * Keeps the active account's cached data up to date while the main screen shows it. Its [scope]
- * ends when the main screen switches to another account.
+ * The main screen's scope for work on the active account's cached data. The screen ends [scope]
+ * when it switches to another account.
  */
 class CacheUpdater(private val accountManager: AccountManager) {
     @JvmField
