@@ -38,7 +38,7 @@ class MainViewModel(
         /** The drawer header's entry for [account]; its identifier is the account's id. */
         fun profileOf(account: DratetecAccount): IProfile = ProfileDrawerItem().apply {
             identifier = account.id
-            name = StringHolder(account.displayName.ifEmpty { account.config.username })
+            name = StringHolder(account.displayName.ifEmpty { account.username })
             description = StringHolder(account.config.handle)
             icon = ImageHolder(R.drawable.ic_account_settings)
         }

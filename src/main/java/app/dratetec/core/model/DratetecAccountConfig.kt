@@ -1,13 +1,16 @@
 package app.dratetec.core.model
 
-/** A signed-in account as the screens see it: which server, which account there, whether active. */
+enum class AccountNotificationMethod {
+    PUSH,
+    PULL
+}
+
 data class DratetecAccountConfig(
     val dratetecAccountId: Long,
-    val domain: String,
     val accountId: String,
-    val username: String,
-    val isActive: Boolean,
-) {
-    /** The account's full handle, `@username@domain`. */
-    val handle: String get() = "@$username@$domain"
-}
+    val domain: String,
+    val handle: String,
+    val notificationMethod: AccountNotificationMethod,
+    val hasPushScope: Boolean,
+    val unifiedPushUrl: String,
+)
