@@ -87,7 +87,7 @@ public final class DraftMediaAdapter extends ListAdapter<DraftAttachment, DraftM
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) sourceRequest
                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
-                .centerCrop();
+                .dontAnimate();
         // Only an attachment with a focal point passes the view to the request before loading.
         if (attachment.getFocus() != null) {
             requestBuilder
