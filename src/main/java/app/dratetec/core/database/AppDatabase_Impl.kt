@@ -7,6 +7,8 @@ import androidx.room3.migration.Migration
 import androidx.room3.util.performClear
 import androidx.sqlite.SQLiteConnection
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.dao.ListsDao
+import app.dratetec.core.database.dao.ListsDao_Impl
 import app.dratetec.core.database.dao.TimelineDao
 import app.dratetec.core.database.dao.TimelineDao_Impl
 import app.dratetec.core.database.dao.NotificationDao
@@ -25,6 +27,8 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "ClassName")
 public class AppDatabase_Impl : AppDatabase() {
     private val _accountDao: Lazy<AccountDao> = lazy { AccountDao_Impl(this) }
+
+    private val _listsDao: Lazy<ListsDao> = lazy { ListsDao_Impl(this) }
 
     private val _timelineDao: Lazy<TimelineDao> = lazy { TimelineDao_Impl(this) }
 
@@ -99,6 +103,8 @@ public class AppDatabase_Impl : AppDatabase() {
     }
 
     public override fun accountDao(): AccountDao = _accountDao.value
+
+    public override fun listsDao(): ListsDao = _listsDao.value
 
     public override fun timelineDao(): TimelineDao = _timelineDao.value
 

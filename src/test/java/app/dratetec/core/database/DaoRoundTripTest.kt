@@ -2,12 +2,14 @@ package app.dratetec.core.database
 
 import androidx.paging.PagingSource
 import app.dratetec.core.database.model.DraftEntity
+import app.dratetec.core.database.model.MastodonListEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.database.model.StatusEntity
 import app.dratetec.core.database.model.StatusViewDataExpanded
 import app.dratetec.core.model.Draft
 import app.dratetec.core.model.FilterAction
 import app.dratetec.core.model.Status
+import app.dratetec.core.model.UserListRepliesPolicy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,6 +42,14 @@ class DaoRoundTripTest {
         assertEquals("Me", read.account.displayName)
         dao.deleteAccountById(id)
         assertNull(dao.getDratetecAccount(id))
+    }
+
+    @Test
+    fun listsRoundTrip() = runBlocking {
+        val id = account()
+        db.listsDao().upsert(listOf(MastodonListEntity(id, "l1", "Friends", UserListRepliesPolicy.LIST, false), MastodonListEntity(id, "l2", "Work", UserListRepliesPolicy.NONE, true)))
+        db.listsDao().deleteForAccount(id, "l1")
+        assertEquals(listOf("Work"), db.listsDao().flowByAccount(id).first().map { it.title })
     }
 
     @Test
