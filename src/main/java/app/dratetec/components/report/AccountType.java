@@ -1,7 +1,5 @@
 package app.dratetec.components.report;
 
-import unnamed.EmojiPackPreferenceHelper;
-
 /**
  * Has two variants: the singleton Local, and Remote, which carries a server string.
  */
@@ -58,7 +56,7 @@ public interface AccountType {
         }
 
         public final String toString() {
-            return EmojiPackPreferenceHelper.concat("Remote(server=", this.server, ")");
+            return "Remote(server=" + this.server + ")";
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dratetec.components.report;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +15,7 @@ class Hilt_ReportActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

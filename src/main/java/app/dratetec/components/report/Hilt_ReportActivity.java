@@ -9,7 +9,7 @@ public abstract class Hilt_ReportActivity extends ViewUrlActivity {
     public boolean injected = false;
 
     public Hilt_ReportActivity() {
-        h0(new Hilt_ReportActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ReportActivity$1(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ReportPagerAdapter extends FragmentStateAdapter {
     public final long accountId;
 
     public ReportPagerAdapter(ReportActivity reportActivity, long j) {
-        super(reportActivity.getSupportFragmentManager(), reportActivity.j);
+        super(reportActivity.getSupportFragmentManager(), reportActivity.getLifecycle());
         this.accountId = j;
     }
 
@@ -39,7 +39,7 @@ public final class ReportPagerAdapter extends FragmentStateAdapter {
             // Only the statuses page receives the account id, under this key. The note and done
             // pages are created with no arguments.
             bundle.putLong("app.dratetec.ARG_DRATETEC_ACCOUNT_ID", this.accountId);
-            reportStatusesFragment.N0(bundle);
+            reportStatusesFragment.setArguments(bundle);
             return reportStatusesFragment;
         }
         if (i == 1) {

@@ -8,11 +8,11 @@ import app.dratetec.components.report.fragments.ReportStatusesFragment;
 import app.dratetec.core.data.model.StatusDisplayOptions;
 import app.dratetec.core.ui.SetContent;
 import app.dratetec.databinding.ItemReportStatusBinding;
+import app.dratetec.util.StatusProvider;
 
 import com.bumptech.glide.RequestManager;
 
 import unnamed.CheckedChangeDispatcher;
-import unnamed.PollOptionsListener;
 
 /**
  * Row holding one status in the report list. The checked state is kept in this holder and mirrored
@@ -29,17 +29,17 @@ public class ReportStatusViewHolder extends RecyclerView.ViewHolder implements C
     public final StatusDisplayOptions displayOptions;
     public final ReportStatusesFragment fragment;
     public final RequestManager glide;
-    public final PollOptionsListener listener;
+    public final StatusProvider listener;
     public final SetContent setContent;
 
-    public ReportStatusViewHolder(ItemReportStatusBinding itemReportStatusBinding, RequestManager requestManager, SetContent setContent, StatusDisplayOptions statusDisplayOptions, ReportStatusesFragment reportStatusesFragment, PollOptionsListener pollOptionsListener) {
+    public ReportStatusViewHolder(ItemReportStatusBinding itemReportStatusBinding, RequestManager requestManager, SetContent setContent, StatusDisplayOptions statusDisplayOptions, ReportStatusesFragment reportStatusesFragment, StatusProvider statusProvider) {
         super(itemReportStatusBinding.rootView);
         this.binding = itemReportStatusBinding;
         this.glide = requestManager;
         this.setContent = setContent;
         this.displayOptions = statusDisplayOptions;
         this.fragment = reportStatusesFragment;
-        this.listener = pollOptionsListener;
+        this.listener = statusProvider;
         // The checkbox listener is registered once per holder, in the constructor, rather than on
         // each bind.
         itemReportStatusBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, (byte) 7));

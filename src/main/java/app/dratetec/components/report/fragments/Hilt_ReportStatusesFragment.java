@@ -2,6 +2,7 @@ package app.dratetec.components.report.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,7 +14,6 @@ import app.dratetec.fragment.SFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * fragment once, on attach.
  */
 public abstract class Hilt_ReportStatusesFragment<T extends IStatusViewData> extends SFragment<T> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixed = false;
     public final Object lock = new Object();
@@ -42,8 +42,8 @@ public abstract class Hilt_ReportStatusesFragment<T extends IStatusViewData> ext
         // Built once and then reused. The activity check in onAttach(Activity) keeps it from
         // pointing at a stale activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,11 +65,11 @@ public abstract class Hilt_ReportStatusesFragment<T extends IStatusViewData> ext
     }
 
     public final void onAttach(Activity activity) {
-        this.N = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Rejects attaching to a second, different activity, because the wrapper still refers to
         // the first.
-        Preconditions.a(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             // Set before injecting, so that a second onAttach overload does not inject again.
@@ -87,10 +87,10 @@ public abstract class Hilt_ReportStatusesFragment<T extends IStatusViewData> ext
         }
     }
 
-    public final LayoutInflater x0(Bundle bundle) {
-        LayoutInflater inflater = super.x0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries a wrapper so that views inflated here resolve dependencies from this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
