@@ -3,6 +3,7 @@ package app.dratetec.components.report
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.dratetec.R
 import app.dratetec.components.report.adapter.ReportPagerAdapter
@@ -24,8 +25,8 @@ class ReportActivity : Hilt_ReportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_report)
-        findViewById<TextView>(R.id.report_title).text = getString(R.string.report_username_format, viewModel.accountUsername)
-        val wizard = findViewById<ViewPager2>(R.id.wizard)
+        ActivityCompat.requireViewById<TextView>(this, R.id.report_title).text = getString(R.string.report_username_format, viewModel.accountUsername)
+        val wizard = ActivityCompat.requireViewById<ViewPager2>(this, R.id.wizard)
         wizard.isUserInputEnabled = false
         wizard.adapter = ReportPagerAdapter(this, intent.getLongExtra(EXTRA_DRATETEC_ACCOUNT_ID, -1L))
         viewModel.navigation.observe(this) {

@@ -50,7 +50,7 @@ public abstract class Hilt_ReportDoneFragment extends Fragment implements Genera
         }
     }
 
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so another thread never sees a partly
         // built manager.
         if (this.componentManager == null) {
@@ -60,7 +60,11 @@ public abstract class Hilt_ReportDoneFragment extends Fragment implements Genera
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -49,7 +49,7 @@ public abstract class Hilt_ReportNoteFragment extends Fragment implements Genera
         }
     }
 
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The lock and the volatile field ensure that one FragmentComponentManager is created and
         // published intact to all threads.
         if (this.componentManager == null) {
@@ -59,7 +59,11 @@ public abstract class Hilt_ReportNoteFragment extends Fragment implements Genera
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -47,7 +47,7 @@ public abstract class Hilt_ReportStatusesFragment<T extends IStatusViewData> ext
         }
     }
 
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one fully built
         // manager.
         if (this.componentManager == null) {
@@ -57,7 +57,11 @@ public abstract class Hilt_ReportStatusesFragment<T extends IStatusViewData> ext
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import app.dratetec.R
 import app.dratetec.components.report.ReportViewModel
@@ -15,12 +16,12 @@ class ReportDoneFragment : Hilt_ReportDoneFragment(R.layout.fragment_report_done
     val viewModel: ReportViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.text_reported).text = getString(R.string.report_sent_success, viewModel.accountUsername)
-        val mute = view.findViewById<Button>(R.id.button_mute)
-        val block = view.findViewById<Button>(R.id.button_block)
+        ViewCompat.requireViewById<TextView>(view, R.id.text_reported).text = getString(R.string.report_sent_success, viewModel.accountUsername)
+        val mute = ViewCompat.requireViewById<Button>(view, R.id.button_mute)
+        val block = ViewCompat.requireViewById<Button>(view, R.id.button_block)
         mute.setOnClickListener(ReportDoneClickListener(this, 3.toByte()))
         block.setOnClickListener(ReportDoneClickListener(this, 4.toByte()))
-        view.findViewById<Button>(R.id.button_done).setOnClickListener(ReportDoneClickListener(this, 2.toByte()))
+        ViewCompat.requireViewById<Button>(view, R.id.button_done).setOnClickListener(ReportDoneClickListener(this, 2.toByte()))
         viewModel.relationship.observe(viewLifecycleOwner) {
             mute.setText(if (it.muting) R.string.report_action_unmute else R.string.report_action_mute)
             block.setText(if (it.blocking) R.string.report_action_unblock else R.string.report_action_block)

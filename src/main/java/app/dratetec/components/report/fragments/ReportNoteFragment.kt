@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ProgressBar
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
@@ -21,19 +22,19 @@ class ReportNoteFragment : Hilt_ReportNoteFragment(R.layout.fragment_report_note
     val viewModel: ReportViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<EditText>(R.id.note).doAfterTextChanged { viewModel.reportNote = it.toString() }
+        ViewCompat.requireViewById<EditText>(view, R.id.note).doAfterTextChanged { viewModel.reportNote = it.toString() }
         val accountType = viewModel.accountType
-        view.findViewById<CheckBox>(R.id.check_box_remote).let {
+        ViewCompat.requireViewById<CheckBox>(view, R.id.check_box_remote).let {
             it.isVisible = accountType is AccountType.Remote
             if (accountType is AccountType.Remote) it.text = getString(R.string.report_remote_instance, accountType.server)
             it.isChecked = viewModel.checked
             it.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 6.toByte()))
         }
-        val send = view.findViewById<Button>(R.id.button_report)
+        val send = ViewCompat.requireViewById<Button>(view, R.id.button_report)
         send.setOnClickListener(ReportNoteClickListener(this, 0.toByte()))
-        view.findViewById<Button>(R.id.button_back).setOnClickListener(ReportNoteClickListener(this, 1.toByte()))
+        ViewCompat.requireViewById<Button>(view, R.id.button_back).setOnClickListener(ReportNoteClickListener(this, 1.toByte()))
         viewModel.sending.observe(viewLifecycleOwner) {
-            view.findViewById<ProgressBar>(R.id.progress_bar).isVisible = it
+            ViewCompat.requireViewById<ProgressBar>(view, R.id.progress_bar).isVisible = it
             send.isEnabled = !it
         }
         viewModel.reportError.observe(viewLifecycleOwner) {

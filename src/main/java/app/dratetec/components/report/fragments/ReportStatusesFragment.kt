@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.text.HtmlCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,7 @@ class ReportStatusesFragment : Hilt_ReportStatusesFragment<StatusItemViewData>()
             this,
             ListenerDispatcher(this, 4.toByte()),
         )
-        view.findViewById<RecyclerView>(R.id.recycler_view).let {
+        ViewCompat.requireViewById<RecyclerView>(view, R.id.recycler_view).let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = adapter
         }
@@ -45,7 +46,7 @@ class ReportStatusesFragment : Hilt_ReportStatusesFragment<StatusItemViewData>()
         viewModel.statusesError.observe(viewLifecycleOwner) {
             if (it != null) Snackbar.make(view, R.string.report_error_generic, Snackbar.LENGTH_LONG).show()
         }
-        view.findViewById<Button>(R.id.button_continue).setOnClickListener { viewModel.navigateTo(Screen.Note) }
+        ViewCompat.requireViewById<Button>(view, R.id.button_continue).setOnClickListener { viewModel.navigateTo(Screen.Note) }
     }
 
     companion object
