@@ -3,6 +3,7 @@ package app.dratetec.core.network.model
 import app.dratetec.core.model.AttachmentDisplayAction
 import app.dratetec.core.model.AttachmentDisplayReason
 import app.dratetec.core.model.CollectionItem.State
+import app.dratetec.core.model.DraftAttachment
 import app.dratetec.core.model.MatchingFilter
 import app.dratetec.core.model.Timeline
 import app.dratetec.core.network.di.NetworkModule
@@ -44,20 +45,26 @@ class NetworkJsonTest {
     }
 
     @Test
-    fun scheduledStatusWithAttachments() {
+    fun statusWithAttachments() {
         val status = roundTrip(
-            ScheduledStatus::class.java,
-            """{"id":"7","scheduled_at":"2025-01-01T10:00:00.000Z","media_attachments":[
-              {"id":"m1","type":"image","url":"https://example.org/m1.png","preview_url":"https://example.org/m1s.png",
-               "description":"cat","blurhash":"LEHV6n","meta":{"focus":{"x":-0.5,"y":0.25},"original":{"width":640,"height":480,"aspect":1.33}}},
-              {"id":"m2","type":"hologram","url":"https://example.org/m2","preview_url":null,"description":null,"blurhash":null,"meta":null}],
-              "params":{"text":"hello","sensitive":null,"visibility":"private","spoiler_text":null,"in_reply_to_id":null,
-               "poll":{"options":["a","b"],"expires_in":3600,"multiple":false},"language":"en"}}""",
+            Status::class.java,
+            """{"id":"9","created_at":"2025-01-01T10:00:00.000Z","in_reply_to_id":null,"in_reply_to_account_id":null,
+              "sensitive":false,"spoiler_text":"","visibility":"unlisted","language":"en","url":"https://example.org/@alice/9",
+              "replies_count":1,"reblogs_count":2,"favourites_count":3,"favourited":true,"content":"<p>Look</p>",
+              "reblog":null,"application":{"name":"Web","website":null},"account":$account,
+              "media_attachments":[
+               {"id":"m1","type":"image","url":"https://example.org/m1.png","preview_url":"https://example.org/m1s.png",
+                "description":"cat","blurhash":"LEHV6n","meta":{"focus":{"x":-0.5,"y":0.25},"original":{"width":640,"height":480,"aspect":1.33}}},
+               {"id":"m2","type":"hologram","url":"https://example.org/m2","preview_url":null,"description":null,"blurhash":null,"meta":null}],
+              "mentions":[{"id":"2","username":"bob","url":"https://example.org/@bob","acct":"bob@example.com"}],
+              "tags":[{"name":"cats","url":"https://example.org/tags/cats"}],"emojis":[],"card":null,"poll":null}""",
         ).asModel()
-        assertEquals(app.dratetec.core.model.Status.Visibility.PRIVATE, status.params.visibility)
-        assertEquals(-0.5f, status.mediaAttachments[0].meta!!.focus!!.x)
+        assertEquals(app.dratetec.core.model.Status.Visibility.UNLISTED, status.visibility)
+        assertEquals(-0.5f, status.attachments[0].meta!!.focus!!.x)
         // An attachment type the app does not know reads as the enum's default.
-        assertEquals(app.dratetec.core.model.Attachment.Type.UNKNOWN, status.mediaAttachments[1].type)
+        assertEquals(app.dratetec.core.model.Attachment.Type.UNKNOWN, status.attachments[1].type)
+        assertEquals("bob@example.com", status.mentions.single().username)
+        assertEquals(0, status.quotesCount)
     }
 
     @Test
@@ -132,7 +139,7 @@ class NetworkJsonTest {
     }
 
     @Test
-    fun sealedDomainModels() {
+    fun domainModelsStoredAsJson() {
         val timelines = moshi.adapter(Timeline::class.java)
         for (timeline in listOf(Timeline.Home, Timeline.User.Replies("1", true), Timeline.UserList("l1", "Friends"))) {
             assertEquals(timeline, timelines.fromJson(timelines.toJson(timeline)))
@@ -140,6 +147,13 @@ class NetworkJsonTest {
         val actions = moshi.adapter(AttachmentDisplayAction::class.java)
         val show = AttachmentDisplayAction.Show(AttachmentDisplayAction.Hide(AttachmentDisplayReason.BlurFilter(listOf(MatchingFilter("f1", "Spoilers")))))
         assertEquals(show, actions.fromJson(actions.toJson(show)))
+
+        val attachment = DraftAttachment("content://media/1", "cat", app.dratetec.core.model.Attachment.Focus(0.5f, 0f), app.dratetec.core.model.Attachment.Type.IMAGE)
+        val attachments = moshi.adapter(DraftAttachment::class.java)
+        assertEquals(attachment, attachments.fromJson(attachments.toJson(attachment)))
+        val poll = app.dratetec.core.model.NewPoll(listOf("a", "b"), 3600, false)
+        val polls = moshi.adapter(app.dratetec.core.model.NewPoll::class.java)
+        assertEquals(poll, polls.fromJson(polls.toJson(poll)))
     }
 
     @Test
