@@ -1,10 +1,5 @@
 package app.dratetec.core.model
 
-enum class AccountNotificationMethod {
-    PUSH,
-    PULL
-}
-
 /** A signed-in account as the screens see it: which server, which account there, whether active. */
 data class DratetecAccountConfig(
     val dratetecAccountId: Long,

@@ -25,8 +25,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.ThrowsKt;
-
 /**
  * Paged list of drafts. Each item carries a draft and whether it is selected.
  */
@@ -39,12 +37,12 @@ public final class DraftsAdapter extends PagingDataAdapter<DraftViewData, DraftV
         // selection flag or any draft field rebinds the same row instead of replacing it.
         super(new DiffUtil.ItemCallback<DraftViewData>() {
             @Override
-            public boolean b(DraftViewData oldItem, DraftViewData newItem) {
+            public boolean areItemsTheSame(DraftViewData oldItem, DraftViewData newItem) {
                 return oldItem.draft.getDraftId() == newItem.draft.getDraftId();
             }
 
             @Override
-            public boolean a(DraftViewData oldItem, DraftViewData newItem) {
+            public boolean areContentsTheSame(DraftViewData oldItem, DraftViewData newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -108,13 +106,12 @@ public final class DraftsAdapter extends PagingDataAdapter<DraftViewData, DraftV
                 }
             }
         }
-        ThrowsKt.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public void onBindViewHolder(DraftViewHolder holder, int position) {
-        DraftViewData viewData = D(position);
+        DraftViewData viewData = getItem(position);
         // A null item leaves the row as it was.
         if (viewData == null) {
             return;
