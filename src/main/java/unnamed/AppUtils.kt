@@ -248,6 +248,7 @@ object AppUtils {
             .toString()
     }
 
+    @JvmStatic
     fun concatInt(prefix: String, value: Int): String {
         return StringBuilder()
             .append(prefix)

@@ -33,6 +33,9 @@ public final class StubServer extends Dispatcher {
     private final Map<String, Account> accountsByToken = new LinkedHashMap<>();
     private int nextId = 1;
 
+    /** The statuses, reports, relationships, mutes and blocks of the report screen. */
+    public final ReportRoutes reportRoutes = new ReportRoutes(this);
+
     public StubServer() {
         server.setDispatcher(this);
     }
@@ -65,6 +68,15 @@ public final class StubServer extends Dispatcher {
         return accountsByToken.get(token);
     }
 
+    public synchronized Account accountById(String id) {
+        for (Account account : accountsByToken.values()) {
+            if (account.id.equals(id)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     /** Withdraws a token: requests that carry it are refused from then on. */
     public synchronized void revoke(String token) {
         accountsByToken.remove(token);
@@ -87,6 +99,10 @@ public final class StubServer extends Dispatcher {
                     + account.username + "\",\"display_name\":\"" + account.displayName + "\",\"created_at\":null,"
                     + "\"note\":\"\",\"url\":\"" + url() + "/@" + account.username + "\",\"avatar\":\"\",\"header\":\"\","
                     + "\"locked\":false,\"followers_count\":0,\"following_count\":0,\"statuses_count\":0,\"emojis\":[],\"fields\":[]}");
+        }
+        MockResponse report = reportRoutes.dispatch(request);
+        if (report != null) {
+            return report;
         }
         return json(404, "{\"error\":\"Record not found\"}");
     }

@@ -17,6 +17,6 @@ class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$Switchi
     // The three leading parameters are all String, so swapping accountId, accountUsername and
     // statusId would still compile. Keep them in this order. Unlike most factories here, the
     // account id is a String, not a long.
-    return new ReportViewModel(accountId, accountUsername, statusId, switchingProvider.singletonCImpl.getMastodonApiProvider.get(), switchingProvider.singletonCImpl.bindStatusDisplayOptionsRepositoryProvider.get(), switchingProvider.singletonCImpl.provideEventHubProvider.get(), switchingProvider.viewModelCImpl.createNetworkTimelineRepository(), switchingProvider.viewModelCImpl.createTimelineCases(), switchingProvider.singletonCImpl.bindBlockAccountUseCaseProvider.get(), switchingProvider.singletonCImpl.bindUnblockAccountUseCaseProvider.get(), switchingProvider.singletonCImpl.bindMuteAccountUseCaseProvider.get(), switchingProvider.singletonCImpl.bindUnmuteAccountUseCaseProvider.get(), switchingProvider.singletonCImpl.provideAccountManagerProvider.get(), switchingProvider.singletonCImpl.provideSharedPreferencesRepositoryProvider.get(), switchingProvider.singletonCImpl.bindCollectionsRepositoryProvider.get());
+    return new ReportViewModel(accountId, accountUsername, statusId, switchingProvider.singletonCImpl.mastodonApiProvider.get());
   }
 }

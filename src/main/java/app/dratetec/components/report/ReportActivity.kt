@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.dratetec.R
 import app.dratetec.components.report.adapter.ReportPagerAdapter
+import app.dratetec.core.navigation.getDratetecAccountId
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
@@ -28,7 +29,7 @@ class ReportActivity : Hilt_ReportActivity() {
         ActivityCompat.requireViewById<TextView>(this, R.id.report_title).text = getString(R.string.report_username_format, viewModel.accountUsername)
         val wizard = ActivityCompat.requireViewById<ViewPager2>(this, R.id.wizard)
         wizard.isUserInputEnabled = false
-        wizard.adapter = ReportPagerAdapter(this, intent.getLongExtra(EXTRA_DRATETEC_ACCOUNT_ID, -1L))
+        wizard.adapter = ReportPagerAdapter(this, intent.getDratetecAccountId())
         viewModel.navigation.observe(this) {
             when (it) {
                 Screen.Statuses -> wizard.currentItem = 0
@@ -42,7 +43,6 @@ class ReportActivity : Hilt_ReportActivity() {
     }
 
     companion object {
-        const val EXTRA_DRATETEC_ACCOUNT_ID = "app.dratetec.EXTRA_DRATETEC_ACCOUNT_ID"
         const val EXTRA_ACCOUNT_ID = "app.dratetec.EXTRA_ACCOUNT_ID"
         const val EXTRA_ACCOUNT_USERNAME = "app.dratetec.EXTRA_ACCOUNT_USERNAME"
         const val EXTRA_STATUS_ID = "app.dratetec.EXTRA_STATUS_ID"

@@ -8,6 +8,8 @@ import app.dratetec.core.data.model.StatusViewData
 import app.dratetec.core.network.model.Relationship
 import app.dratetec.core.network.retrofit.MastodonApi
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * State of one report: the statuses chosen, the note and the forward flag, and after sending, the
@@ -48,7 +50,7 @@ class ReportViewModel(
         statusId?.let { selectedIds.add(it) }
         viewModelScope.launch {
             try {
-                statuses.value = mastodonApi.accountStatuses(accountId).map {
+                statuses.value = mastodonApi.accountStatuses(accountId).bodyOrThrow().map {
                     StatusItemViewData(StatusViewData(it.asModel()))
                 }
             } catch (e: Exception) {
@@ -70,7 +72,7 @@ class ReportViewModel(
         reportError.value = null
         viewModelScope.launch {
             try {
-                mastodonApi.report(accountId, selectedIds.toList(), reportNote, if (accountType is AccountType.Remote) checked else null)
+                mastodonApi.report(accountId, selectedIds.toList(), reportNote, if (accountType is AccountType.Remote) checked else null).bodyOrThrow()
                 refreshRelationship()
                 navigation.value = Screen.Done
             } catch (e: Exception) {
@@ -80,14 +82,14 @@ class ReportViewModel(
         }
     }
 
-    fun refreshRelationship() = updateRelationship { mastodonApi.relationships(listOf(accountId)).first() }
+    fun refreshRelationship() = updateRelationship { mastodonApi.relationships(listOf(accountId)).bodyOrThrow().first() }
 
     fun toggleMute() = relationship.value?.let {
-        updateRelationship { if (it.muting) mastodonApi.unmuteAccount(accountId) else mastodonApi.muteAccount(accountId) }
+        updateRelationship { (if (it.muting) mastodonApi.unmuteAccount(accountId) else mastodonApi.muteAccount(accountId)).bodyOrThrow() }
     }
 
     fun toggleBlock() = relationship.value?.let {
-        updateRelationship { if (it.blocking) mastodonApi.unblockAccount(accountId) else mastodonApi.blockAccount(accountId) }
+        updateRelationship { (if (it.blocking) mastodonApi.unblockAccount(accountId) else mastodonApi.blockAccount(accountId)).bodyOrThrow() }
     }
 
     private fun updateRelationship(call: suspend () -> Relationship) {
@@ -100,6 +102,9 @@ class ReportViewModel(
             }
         }
     }
+
+    /** The body of a successful response; an unsuccessful one is thrown as an HttpException. */
+    private fun <T> Response<T>.bodyOrThrow(): T = if (isSuccessful) body()!! else throw HttpException(this)
 
     interface Factory {
         fun create(accountId: String, accountUsername: String, statusId: String?): ReportViewModel
