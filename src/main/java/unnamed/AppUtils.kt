@@ -248,7 +248,6 @@ object AppUtils {
             .toString()
     }
 
-    @JvmStatic
     fun concatInt(prefix: String, value: Int): String {
         return StringBuilder()
             .append(prefix)
