@@ -6,11 +6,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.FragmentActivity;
 
+import app.dratetec.components.report.adapter.ReportStatusViewHolder;
+import app.dratetec.components.report.fragments.ReportNoteFragment;
+import app.dratetec.components.report.fragments.ReportStatusesFragment;
+import app.dratetec.core.data.model.StatusItemViewData;
 import app.dratetec.core.model.Draft;
+import app.dratetec.core.model.Status;
 import app.dratetec.feature.drafts.DraftViewHolder;
 import app.dratetec.feature.drafts.DraftsFragment;
 import app.dratetec.feature.drafts.R$plurals;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -88,6 +94,40 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         // and inserts 3.
                         mode.setTitle(draftsFragment.getResources().getQuantityString(
                                 R$plurals.selected_drafts, count, Integer.valueOf(count)));
+                    }
+                }
+
+                break;
+            }
+
+            case 6: {
+
+                ReportNoteFragment reportNoteFragment = (ReportNoteFragment) target;
+                ReportNoteFragment.Companion companion = ReportNoteFragment.Companion;
+
+                // Only the view model flag changes here; nothing else is updated.
+                reportNoteFragment.getViewModel().checked = isChecked;
+
+                break;
+            }
+
+            case 7: {
+                ReportStatusViewHolder reportsViewHolder = (ReportStatusViewHolder) target;
+                // The holder flag is set even when no item is found below.
+                reportsViewHolder.checked = isChecked;
+
+                final StatusItemViewData itemViewData = (StatusItemViewData)
+                        reportsViewHolder.listener.getStatus(reportsViewHolder.getBindingAdapterPosition());
+
+                if (itemViewData != null) {
+                    ReportStatusesFragment reportStatusesFragment = reportsViewHolder.fragment;
+                    Status status = itemViewData.statusViewData.status;
+                    HashSet selectedIds = reportStatusesFragment.getViewModel().selectedIds;
+
+                    // A plain HashSet changed in place, unlike the drafts and scheduled cases,
+                    // which swap in a new value.
+                    if (isChecked) { selectedIds.add(status.getStatusId()); } else {
+                        selectedIds.remove(status.getStatusId());
                     }
                 }
 

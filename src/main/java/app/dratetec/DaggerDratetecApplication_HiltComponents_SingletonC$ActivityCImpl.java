@@ -1,8 +1,10 @@
 package app.dratetec;
 
+import app.dratetec.components.report.ReportActivity;
 import app.dratetec.core.activity.Hilt_BaseActivity;
 import app.dratetec.core.activity.OpenUrlUseCase;
 import app.dratetec.core.data.repository.AccountManager;
+import app.dratetec.core.network.retrofit.MastodonApi;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.feature.drafts.DraftsActivity;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
@@ -61,6 +63,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
     builder.put("app.dratetec.feature.drafts.DraftsViewModel", present);
     builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", present);
     builder.put("app.dratetec.MainViewModel", present);
+    builder.put("app.dratetec.components.report.ReportViewModel", present);
     ImmutableMap map = builder.buildOrThrow();
     // Wraps the name-keyed map so it can be looked up by view model class.
     java.util.Map keySet = LazyClassKeyMap.of(map);
@@ -86,6 +89,14 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final void inject(DraftsActivity draftsActivity) {
     draftsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
     draftsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+  }
+
+  @Override
+  public final void inject(ReportActivity reportActivity) {
+    reportActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    reportActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+    reportActivity.mastodonApi = (MastodonApi) singletonC.mastodonApiProvider.get();
+    reportActivity.openUrlUseCase = openUrlUseCaseProvider.get();
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.dratetec;
 
+import app.dratetec.components.report.fragments.ReportStatusesFragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -28,5 +30,10 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$FragmentCImpl ex
     // View-model factories are taken from the activity, so fragments resolve view models through
     // the same factory as their host.
     return activityCImpl.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public final void inject(ReportStatusesFragment fragment) {
+    // The report's statuses page takes nothing from the components.
   }
 }

@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import java.util.Map;
 
@@ -32,6 +33,8 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     public final Provider<MainViewModel> mainViewModelProvider;
 
+    public final Provider reportViewModelFactoryProvider;
+
     public DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerDratetecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -46,6 +49,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         this.draftsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
         this.intentRouterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
         this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
+        this.reportViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 37));
     }
 
     @Override
@@ -68,8 +72,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     // Factories for view models that take assisted parameters.
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        // No view model of this code takes assisted parameters.
-        return ImmutableMap.of();
+        return LazyClassKeyMap.of(ImmutableMap.of("app.dratetec.components.report.ReportViewModel", this.reportViewModelFactoryProvider.get()));
     }
 
     /**
@@ -113,6 +116,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
                 case 12:
                 return (T) new MainViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get(), singletonCImpl.draftsRepositoryProvider.get());
+
+                case 37:
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$13(this);
 
                 // Only reached when an id was passed in the constructor that has no case above.
                 // The id is put in the error so the bad index can be found.

@@ -1,5 +1,6 @@
 package app.dratetec;
 
+import app.dratetec.components.report.ReportActivity_GeneratedInjector;
 import app.dratetec.feature.drafts.DraftsActivity_GeneratedInjector;
 import app.dratetec.feature.intentrouter.IntentRouterActivity_GeneratedInjector;
 
@@ -8,5 +9,5 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class DratetecApplication_HiltComponents$ActivityC implements MainActivity_GeneratedInjector, IntentRouterActivity_GeneratedInjector, DraftsActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
+public abstract class DratetecApplication_HiltComponents$ActivityC implements MainActivity_GeneratedInjector, IntentRouterActivity_GeneratedInjector, DraftsActivity_GeneratedInjector, ReportActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
 }

@@ -1,5 +1,8 @@
 package app.dratetec;
 
+import app.dratetec.components.report.fragments.ReportDoneFragment_GeneratedInjector;
+import app.dratetec.components.report.fragments.ReportNoteFragment_GeneratedInjector;
+import app.dratetec.components.report.fragments.ReportStatusesFragment_GeneratedInjector;
 import app.dratetec.feature.drafts.DraftsFragment_GeneratedInjector;
 import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector;
 
@@ -7,5 +10,5 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class DratetecApplication_HiltComponents$FragmentC implements ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector, DraftsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+public abstract class DratetecApplication_HiltComponents$FragmentC implements ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector, DraftsFragment_GeneratedInjector, ReportStatusesFragment_GeneratedInjector, ReportNoteFragment_GeneratedInjector, ReportDoneFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }
