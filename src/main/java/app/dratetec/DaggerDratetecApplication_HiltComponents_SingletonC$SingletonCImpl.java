@@ -98,7 +98,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
     public final T get() {
       switch (id) {
         case 0: // app.dratetec.core.data.repository.AccountManager
-        return (T) new AccountManager(singletonC.mastodonApiProvider.get());
+        return (T) new AccountManager(singletonC.mastodonApiProvider.get(), singletonC.appDatabaseProvider.get().accountDao());
 
         case 1: // app.dratetec.core.preferences.SharedPreferencesRepository
         return (T) new SharedPreferencesRepository(PreferenceManager.getDefaultSharedPreferences(singletonC.context()));
@@ -116,7 +116,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
         return (T) DatabaseModule.INSTANCE.providesDatabase(singletonC.context(), singletonC.moshiProvider.get());
 
         case 6: // app.dratetec.core.data.repository.DraftsRepository
-        return (T) new DraftsRepository(null);
+        return (T) new DraftsRepository(singletonC.appDatabaseProvider.get().draftDao());
 
         case 7: // app.dratetec.util.LocaleManager
         return (T) new LocaleManager(singletonC.sharedPreferencesRepositoryProvider.get());

@@ -5,13 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.data.repository.DratetecAccount;
+import app.dratetec.core.database.AppDatabase;
 import app.dratetec.di.MastodonApiModule;
 import app.dratetec.stubserver.StubServer;
 
-import androidx.test.core.app.ApplicationProvider;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the stub server and points the app at it, signs an account in (the sign-in stand-in:
@@ -28,15 +37,24 @@ final class StartHarness {
         return server;
     }
 
-    static AccountManager accountManager() {
+    private static DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl component() {
         DratetecApplication app = ApplicationProvider.getApplicationContext();
-        return ((DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl) app.generatedComponent()).accountManagerProvider.get();
+        return (DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl) app.generatedComponent();
     }
 
-    /** Signs up [username] on the server and stores the signed-in account as the active one. */
-    static DratetecAccount signIn(StubServer server, String username, String displayName) {
+    static AccountManager accountManager() {
+        return component().accountManagerProvider.get();
+    }
+
+    static AppDatabase database() {
+        return component().appDatabaseProvider.get();
+    }
+
+    /** Signs [username] up on the server and stores the signed-in account as the active one. */
+    static DratetecAccount signIn(StubServer server, String username, String displayName) throws InterruptedException {
         String token = server.signUp(username, displayName);
-        return accountManager().addAccount(server.domain(), token, "", username);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> accountManager().addAccount(server.domain(), token, "", "", server.account(token).id, username, continuation));
     }
 
     /** Runs the main looper until [activity] starts another activity; null after the timeout. */
@@ -54,7 +72,7 @@ final class StartHarness {
     }
 
     /** Runs the main looper until [condition] holds or the timeout passes. */
-    static void await(java.util.function.BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+    static void await(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -63,14 +81,14 @@ final class StartHarness {
     }
 
     /** The first view under [root] whose text is [text]; null when there is none. */
-    static android.view.View findByText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+    static View findByText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
         }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = findByText(group.getChildAt(i), text);
+                View found = findByText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

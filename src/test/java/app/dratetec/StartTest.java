@@ -12,13 +12,21 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.dratetec.core.data.repository.DratetecAccount;
+import app.dratetec.core.database.dao.DraftDao;
+import app.dratetec.core.database.model.DraftEntity;
+import app.dratetec.core.model.Draft;
+import app.dratetec.core.model.Status;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
 import app.dratetec.stubserver.StubServer;
 
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +60,12 @@ public class StartTest {
     @Test
     public void launcherReachesMainScreenWhoseDrawerListsTheEntriesOfThisCode() throws Exception {
         DratetecAccount account = StartHarness.signIn(server, "alice", "Alice");
+        DraftDao drafts = StartHarness.database().draftDao();
+        for (int i = 0; i < 2; i++) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> drafts.upsert(
+                    new DraftEntity(0, account.getId(), null, "text", null, false, Status.Visibility.PUBLIC, List.of(), null, null,
+                            null, null, null, null, null, 0, Draft.State.DEFAULT), continuation));
+        }
         MainActivity main = startFromLauncher();
         assertEquals(account.getId(), main.getDratetecAccountId());
         List<String> names = new ArrayList<>();
@@ -61,6 +75,10 @@ public class StartTest {
             }
         }
         assertEquals(List.of("Lists", "Manage lists", "Drafts", "Account preferences", "Preferences", "About"), names);
+        // The drafts entry counts the account's drafts.
+        PrimaryDrawerItem draftsItem = (PrimaryDrawerItem) main.getBinding().mainDrawer.getItemAdapter().getAdapterItems().get(3);
+        StartHarness.await(() -> "2".equals(String.valueOf(draftsItem.getBadge().getTextString())), 5000);
+        assertEquals("2", String.valueOf(draftsItem.getBadge().getTextString()));
         // The refresh stored what the server told about the account.
         assertEquals("Alice", StartHarness.accountManager().getAccountById(account.getId()).getDisplayName());
     }

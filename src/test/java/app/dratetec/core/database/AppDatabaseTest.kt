@@ -10,8 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** Runs without the app's start, which opens the same database file. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppDatabaseTest {
     @Test
     fun freshDatabaseOpensAt52() = runBlocking {
