@@ -3,6 +3,10 @@ package app.dratetec.core.database
 import androidx.room3.RoomDatabase
 import androidx.room3.migration.AutoMigrationSpec
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.dao.HashtagsDao
+import app.dratetec.core.database.dao.FollowingAccountDao
+import app.dratetec.core.database.dao.ContentFiltersDao
+import app.dratetec.core.database.dao.AnnouncementsDao
 import app.dratetec.core.database.dao.DebugDao
 import app.dratetec.core.database.dao.DraftDao
 import app.dratetec.core.database.dao.ListsDao
@@ -14,6 +18,14 @@ import app.dratetec.core.database.dao.TimelineDao
 /** The app's local store, schema version 52. Room's generated [AppDatabase_Impl] implements it. */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun accountDao(): AccountDao
+
+    abstract fun hashtagsDao(): HashtagsDao
+
+    abstract fun followingAccountDao(): FollowingAccountDao
+
+    abstract fun contentFiltersDao(): ContentFiltersDao
+
+    abstract fun announcementsDao(): AnnouncementsDao
 
     abstract fun debugDao(): DebugDao
 

@@ -7,6 +7,14 @@ import androidx.room3.migration.Migration
 import androidx.room3.util.performClear
 import androidx.sqlite.SQLiteConnection
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.dao.HashtagsDao
+import app.dratetec.core.database.dao.HashtagsDao_Impl
+import app.dratetec.core.database.dao.FollowingAccountDao
+import app.dratetec.core.database.dao.FollowingAccountDao_Impl
+import app.dratetec.core.database.dao.ContentFiltersDao
+import app.dratetec.core.database.dao.ContentFiltersDao_Impl
+import app.dratetec.core.database.dao.AnnouncementsDao
+import app.dratetec.core.database.dao.AnnouncementsDao_Impl
 import app.dratetec.core.database.dao.ListsDao
 import app.dratetec.core.database.dao.ListsDao_Impl
 import app.dratetec.core.database.dao.TimelineDao
@@ -27,6 +35,14 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "ClassName")
 public class AppDatabase_Impl : AppDatabase() {
     private val _accountDao: Lazy<AccountDao> = lazy { AccountDao_Impl(this) }
+
+    private val _hashtagsDao: Lazy<HashtagsDao> = lazy { HashtagsDao_Impl(this) }
+
+    private val _followingAccountDao: Lazy<FollowingAccountDao> = lazy { FollowingAccountDao_Impl(this) }
+
+    private val _contentFiltersDao: Lazy<ContentFiltersDao> = lazy { ContentFiltersDao_Impl(this) }
+
+    private val _announcementsDao: Lazy<AnnouncementsDao> = lazy { AnnouncementsDao_Impl(this) }
 
     private val _listsDao: Lazy<ListsDao> = lazy { ListsDao_Impl(this) }
 
@@ -64,6 +80,10 @@ public class AppDatabase_Impl : AppDatabase() {
     protected override fun getRequiredColumnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
         _typeConvertersMap.put(AccountDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(HashtagsDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(FollowingAccountDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(ContentFiltersDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(AnnouncementsDao::class, listOf(Converters::class))
         _typeConvertersMap.put(DraftDao::class, listOf(Converters::class))
         _typeConvertersMap.put(LogEntryDao::class, listOf(Converters::class))
         _typeConvertersMap.put(StatusDao::class, listOf(Converters::class))
@@ -103,6 +123,14 @@ public class AppDatabase_Impl : AppDatabase() {
     }
 
     public override fun accountDao(): AccountDao = _accountDao.value
+
+    public override fun hashtagsDao(): HashtagsDao = _hashtagsDao.value
+
+    public override fun followingAccountDao(): FollowingAccountDao = _followingAccountDao.value
+
+    public override fun contentFiltersDao(): ContentFiltersDao = _contentFiltersDao.value
+
+    public override fun announcementsDao(): AnnouncementsDao = _announcementsDao.value
 
     public override fun listsDao(): ListsDao = _listsDao.value
 

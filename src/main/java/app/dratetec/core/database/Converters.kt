@@ -5,12 +5,14 @@ import app.dratetec.core.model.Attachment
 import app.dratetec.core.model.AttachmentDisplayAction
 import app.dratetec.core.model.Card
 import app.dratetec.core.model.Collection
+import app.dratetec.core.model.ContentFilter
 import app.dratetec.core.model.DraftAttachment
 import app.dratetec.core.model.Emoji
 import app.dratetec.core.model.Field
 import app.dratetec.core.model.MovedAccount
 import app.dratetec.core.model.FilterResult
 import app.dratetec.core.model.Hashtag
+import app.dratetec.core.model.HashtagHistory
 import app.dratetec.core.model.NewPoll
 import app.dratetec.core.model.Notification
 import app.dratetec.core.model.Poll
@@ -60,6 +62,10 @@ class Converters(val moshi: Moshi) {
     fun jsonToMovedAccount(s: String?): MovedAccount? = s?.let { moshi.adapter<MovedAccount>().fromJson(it) }
 
     fun jsonToRoleList(s: String): List<Role>? = moshi.adapter<List<Role>>().fromJson(s)
+
+    fun jsonToContentFilterList(s: String): List<ContentFilter>? = moshi.adapter<List<ContentFilter>>().fromJson(s)
+
+    fun toHashtagHistoryList(s: String): List<HashtagHistory>? = moshi.adapter<List<HashtagHistory>>().fromJson(s)
 
     fun emojisToString(emojis: List<Emoji>): String = moshi.adapter<List<Emoji>>().toJson(emojis)
 

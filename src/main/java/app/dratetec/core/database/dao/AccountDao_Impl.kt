@@ -23,9 +23,7 @@ import app.dratetec.core.database.model.HashtagEntity
 import app.dratetec.core.database.model.MastodonListEntity
 import app.dratetec.core.database.model.ServerEntity
 import app.dratetec.core.model.Announcement
-import app.dratetec.core.model.ContentFilter
 import app.dratetec.core.model.ContentFilterVersion
-import app.dratetec.core.model.HashtagHistory
 import app.dratetec.core.model.ServerLimits
 import app.dratetec.core.model.UserListRepliesPolicy
 import androidx.room3.coroutines.createFlow
@@ -283,7 +281,7 @@ public class AccountDao_Impl(
     internal fun fetchRelationshipContentFiltersEntity(_connection: SQLiteConnection, _map: LongSparseArray<ContentFiltersEntity?>) =
         __fetchByAccountId(_connection, "ContentFiltersEntity", _map) {
             val _id = it.long("dratetecAccountId")
-            _map.put(_id, ContentFiltersEntity(_id, ContentFilterVersion.valueOf(it.text("version")), __converters.moshi.adapter<List<ContentFilter>>().fromJson(it.text("contentFilters")).orEmpty()))
+            _map.put(_id, ContentFiltersEntity(_id, ContentFilterVersion.valueOf(it.text("version")), __converters.jsonToContentFilterList(it.text("contentFilters")).orEmpty()))
         }
 
     internal fun fetchRelationshipAnnouncementEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<AnnouncementEntity>>) =
@@ -301,7 +299,7 @@ public class AccountDao_Impl(
     internal fun fetchRelationshipHashtagEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<HashtagEntity>>) =
         __fetchByAccountId(_connection, "HashtagEntity", _map) {
             val _id = it.long("dratetecAccountId")
-            _map.get(_id)?.add(HashtagEntity(_id, it.text("name"), it.text("url"), __converters.moshi.adapter<List<HashtagHistory>>().fromJson(it.text("history")).orEmpty(), it.long("following") != 0L))
+            _map.get(_id)?.add(HashtagEntity(_id, it.text("name"), it.text("url"), __converters.toHashtagHistoryList(it.text("history")).orEmpty(), it.long("following") != 0L))
         }
 
     public companion object {

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.dratetec.core.database.dao
 
 import androidx.room3.EntityDeleteOrUpdateAdapter
@@ -31,11 +33,11 @@ internal class AnnouncementsDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: AnnouncementEntity) {
         statement.bindLong(1, entity.dratetecAccountId)
-        statement.R(entity.announcementId, 2)
+        statement.bindText(2, entity.announcementId)
         val _converter: Converters = converters.value
         val _tmp: Announcement = entity.announcement
         // The announcement is stored as JSON text made by Moshi, not as separate columns.
-        statement.R(_converter.moshi.adapter<Announcement>().toJson(_tmp), 3)
+        statement.bindText(3, _converter.moshi.adapter<Announcement>().toJson(_tmp))
       }
     }, object : EntityDeleteOrUpdateAdapter<AnnouncementEntity>() {
       protected override fun createQuery(): String = "UPDATE `AnnouncementEntity` SET `dratetecAccountId` = ?,`announcementId` = ?,`announcement` = ? WHERE `dratetecAccountId` = ?"
@@ -43,10 +45,10 @@ internal class AnnouncementsDao_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: AnnouncementEntity) {
         val _argDratetecAccountId: Long = entity.dratetecAccountId
         statement.bindLong(1, _argDratetecAccountId)
-        statement.R(entity.announcementId, 2)
+        statement.bindText(2, entity.announcementId)
         val _converter: Converters = converters.value
         val _tmp: Announcement = entity.announcement
-        statement.R(_converter.moshi.adapter<Announcement>().toJson(_tmp), 3)
+        statement.bindText(3, _converter.moshi.adapter<Announcement>().toJson(_tmp))
         // Parameter 4 is the WHERE key, so the account id is bound a second time.
         statement.bindLong(4, _argDratetecAccountId)
       }
@@ -70,8 +72,8 @@ internal class AnnouncementsDao_Impl(
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, dratetecAccountId)
       _argIndex = 2
-      _stmt.R(announcementId, _argIndex)
-      _stmt.h0()
+      _stmt.bindText(_argIndex, announcementId)
+      _stmt.step()
     } finally {
       _stmt.close()
     }
@@ -92,14 +94,14 @@ internal class AnnouncementsDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, dratetecAccountId)
-      _stmt.h0()
+      _stmt.step()
     } finally {
       _stmt.close()
     }
   }
 
   public override suspend fun upsert(announcements: List<AnnouncementEntity>): Unit = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfAnnouncementEntity.b(_connection, announcements)
+    __upsertAdapterOfAnnouncementEntity.upsert(_connection, announcements)
   }
 
   public companion object

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.dratetec.core.database.dao
 
 import androidx.room3.EntityDeleteOrUpdateAdapter
@@ -29,8 +31,8 @@ public class ContentFiltersDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: ContentFiltersEntity) {
         statement.bindLong(1, entity.dratetecAccountId)
-        statement.R(Companion.convertContentFilterVersionToString(entity.version), 2)
-        statement.R(converters.moshi.adapter<List<ContentFilter>>().toJson(entity.contentFilters), 3)
+        statement.bindText(2, Companion.convertContentFilterVersionToString(entity.version))
+        statement.bindText(3, converters.moshi.adapter<List<ContentFilter>>().toJson(entity.contentFilters))
       }
     }, object : EntityDeleteOrUpdateAdapter<ContentFiltersEntity>() {
       // The account id is bound twice: as the new value and again as the fourth parameter, the
@@ -39,8 +41,8 @@ public class ContentFiltersDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: ContentFiltersEntity) {
         statement.bindLong(1, entity.dratetecAccountId)
-        statement.R(Companion.convertContentFilterVersionToString(entity.version), 2)
-        statement.R(converters.moshi.adapter<List<ContentFilter>>().toJson(entity.contentFilters), 3)
+        statement.bindText(2, Companion.convertContentFilterVersionToString(entity.version))
+        statement.bindText(3, converters.moshi.adapter<List<ContentFilter>>().toJson(entity.contentFilters))
         statement.bindLong(4, entity.dratetecAccountId)
       }
     })

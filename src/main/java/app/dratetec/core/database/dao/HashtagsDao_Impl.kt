@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.dratetec.core.database.dao
 
 import androidx.room3.EntityDeleteOrUpdateAdapter
