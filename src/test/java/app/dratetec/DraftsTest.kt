@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room3.useWriterConnection
 import androidx.test.core.app.ApplicationProvider
 import app.dratetec.core.database.AppDatabase
 import app.dratetec.core.database.model.DraftEntity
@@ -38,16 +37,6 @@ class DraftsTest {
         accountId = StartHarness.signIn(server, "alice", "Alice").id
         val app = ApplicationProvider.getApplicationContext<DratetecApplication>()
         db = (app.generatedComponent() as `DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl`).appDatabaseProvider.get()
-        // The account's row, which drafts reference: every required column gets a blank value.
-        runBlocking {
-            db.useWriterConnection { c ->
-                val cols: List<Pair<String, String>> = c.usePrepared("PRAGMA table_info(DratetecAccountEntity)") { s ->
-                    buildList { while (s.step()) if (s.getLong(3) == 1L && s.isNull(4)) add(s.getText(1) to s.getText(2)) }
-                }
-                val values = cols.map { (name, type) -> if (name == "dratetecAccountId") "$accountId" else if (type == "TEXT") "''" else "0" }
-                c.usePrepared("INSERT INTO DratetecAccountEntity (${cols.joinToString { it.first }}) VALUES (${values.joinToString()})") { it.step() }
-            }
-        }
     }
 
     @After
