@@ -14,6 +14,7 @@ import app.dratetec.core.database.dao.LogEntryDao
 import app.dratetec.core.database.dao.NotificationDao
 import app.dratetec.core.database.dao.StatusDao
 import app.dratetec.core.database.dao.TimelineDao
+import app.dratetec.core.database.dao.TranslatedStatusDao
 
 /** The app's local store, schema version 52. Room's generated [AppDatabase_Impl] implements it. */
 abstract class AppDatabase : RoomDatabase() {
@@ -40,6 +41,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun statusDao(): StatusDao
 
     abstract fun timelineDao(): TimelineDao
+
+    abstract fun translatedStatusDao(): TranslatedStatusDao
 
     class MIGRATE_11_12 : AutoMigrationSpec
     class MIGRATE_13_14 : AutoMigrationSpec

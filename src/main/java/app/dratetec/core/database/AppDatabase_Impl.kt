@@ -7,6 +7,8 @@ import androidx.room3.migration.Migration
 import androidx.room3.util.performClear
 import androidx.sqlite.SQLiteConnection
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.dao.TranslatedStatusDao
+import app.dratetec.core.database.dao.TranslatedStatusDao_Impl
 import app.dratetec.core.database.dao.HashtagsDao
 import app.dratetec.core.database.dao.HashtagsDao_Impl
 import app.dratetec.core.database.dao.FollowingAccountDao
@@ -35,6 +37,8 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "ClassName")
 public class AppDatabase_Impl : AppDatabase() {
     private val _accountDao: Lazy<AccountDao> = lazy { AccountDao_Impl(this) }
+
+    private val _translatedStatusDao: Lazy<TranslatedStatusDao> = lazy { TranslatedStatusDao_Impl(this) }
 
     private val _hashtagsDao: Lazy<HashtagsDao> = lazy { HashtagsDao_Impl(this) }
 
@@ -80,6 +84,7 @@ public class AppDatabase_Impl : AppDatabase() {
     protected override fun getRequiredColumnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
         _typeConvertersMap.put(AccountDao::class, listOf(Converters::class))
+        _typeConvertersMap.put(TranslatedStatusDao::class, listOf(Converters::class))
         _typeConvertersMap.put(HashtagsDao::class, listOf(Converters::class))
         _typeConvertersMap.put(FollowingAccountDao::class, listOf(Converters::class))
         _typeConvertersMap.put(ContentFiltersDao::class, listOf(Converters::class))
@@ -123,6 +128,8 @@ public class AppDatabase_Impl : AppDatabase() {
     }
 
     public override fun accountDao(): AccountDao = _accountDao.value
+
+    public override fun translatedStatusDao(): TranslatedStatusDao = _translatedStatusDao.value
 
     public override fun hashtagsDao(): HashtagsDao = _hashtagsDao.value
 

@@ -19,6 +19,8 @@ import app.dratetec.core.model.Poll
 import app.dratetec.core.model.Role
 import app.dratetec.core.model.Status
 import app.dratetec.core.model.Timeline
+import app.dratetec.core.model.TranslatedAttachment
+import app.dratetec.core.model.TranslatedPoll
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import java.time.Instant
@@ -66,6 +68,10 @@ class Converters(val moshi: Moshi) {
     fun jsonToContentFilterList(s: String): List<ContentFilter>? = moshi.adapter<List<ContentFilter>>().fromJson(s)
 
     fun toHashtagHistoryList(s: String): List<HashtagHistory>? = moshi.adapter<List<HashtagHistory>>().fromJson(s)
+
+    fun jsonToTranslatedPoll(s: String?): TranslatedPoll? = s?.let { moshi.adapter<TranslatedPoll>().fromJson(it) }
+
+    fun jsonToTranslatedAttachments(s: String): List<TranslatedAttachment>? = moshi.adapter<List<TranslatedAttachment>>().fromJson(s)
 
     fun emojisToString(emojis: List<Emoji>): String = moshi.adapter<List<Emoji>>().toJson(emojis)
 

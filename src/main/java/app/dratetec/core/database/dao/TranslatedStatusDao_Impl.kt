@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.dratetec.core.database.dao
 
 import androidx.room3.EntityDeleteOrUpdateAdapter
@@ -174,7 +176,7 @@ public class TranslatedStatusDao_Impl(
         // One placeholder per ID. For 3 IDs the clause is "IN (?,?,?)" and the IDs bind to
         // arguments 2 to 4, after the account ID at 1. statusIds.size + 1 must stay within
         // SQLite's bound-parameter limit.
-        appendPlaceholders(statusIds.size)
+        appendPlaceholders(this, statusIds.size)
         append(")")
         append("\n")
     }
