@@ -35,10 +35,10 @@ public final class AccountsInListLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AccountsInListViewModel.Factory factory = (AccountsInListViewModel.Factory) obj;
-                // The view model gets the list id and name held by the fragment's delegates. obj
-                // must be an AccountsInListViewModel.Factory, or the cast throws.
-                long longValue = ((Number) accountsInListFragment.listId$delegate.getValue()).longValue();
-                String str = (String) accountsInListFragment.listName$delegate.getValue();
+                // The view model gets the account and list ids held by the fragment. obj must be an
+                // AccountsInListViewModel.Factory, or the cast throws.
+                long longValue = accountsInListFragment.getDratetecAccountId();
+                String str = accountsInListFragment.getListId();
                 return factory.create(longValue, str);
         }
     }

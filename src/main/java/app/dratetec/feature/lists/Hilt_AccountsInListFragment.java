@@ -2,6 +2,7 @@ package app.dratetec.feature.lists;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,17 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextNeedsFix = false;
 
   /**
-   * Volatile so the unlocked null check in j() sees a fully built manager.
+   * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -30,9 +30,9 @@ public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragmen
   public boolean injected = false;
 
   @Override
-  public final Context P() {
+  public final Context getContext() {
     // Null only when there is no base context and contextNeedsFix is false; otherwise the wrapper.
-    if (super.P() == null && !contextNeedsFix) {
+    if (super.getContext() == null && !contextNeedsFix) {
       return null;
     }
     ensureContextWrapper();
@@ -44,18 +44,18 @@ public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragmen
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context _super = super.P();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(_super, this);
-      contextNeedsFix = FragmentGetContextFix.a(super.P());
+      Context _super = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
+      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Double-checked creation: concurrent callers build at most one manager, and every call returns
-   * that manager's j().
+   * that manager's generatedComponent().
    */
   @Override
-  public final Object j() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,42 +63,46 @@ public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragmen
         }
       }
     }
-    return componentManager.j();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory r() {
-    return DefaultViewModelFactories.a(this, super.r());
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * The check passes on first call or when the existing wrapper belongs to the same activity.
    */
   @Override
-  public final void r0(final Activity activity) {
-    // Inherited flag set directly instead of calling the superclass.
-    N = true;
-    final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
-    // Flag set before inject, so a later s0 or r0 on this instance skips injection.
+    // Flag set before inject, so a later onAttach on this instance skips injection.
     if (!injected) {
       injected = true;
-      ((AccountsInListFragment_GeneratedInjector) j()).inject((AccountsInListFragment) this);
+      ((AccountsInListFragment_GeneratedInjector) generatedComponent()).inject((AccountsInListFragment) this);
     }
   }
 
   /**
-   * Shares the injected flag with r0, so whichever runs first injects and the other skips.
+   * Shares the injected flag with onAttach(Activity), so whichever runs first injects and the other skips.
    */
   @Override
-  public final void s0(final android.content.Context context) {
-    super.s0(context);
+  public final void onAttach(final android.content.Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AccountsInListFragment_GeneratedInjector) j()).inject((AccountsInListFragment) this);
+      ((AccountsInListFragment_GeneratedInjector) generatedComponent()).inject((AccountsInListFragment) this);
     }
   }
 
@@ -106,8 +110,8 @@ public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragmen
    * Returns a clone bound to a new wrapper; the parent's inflater itself is left unchanged.
    */
   @Override
-  public final LayoutInflater x0(final Bundle savedInstanceState) {
-    final LayoutInflater x0 = super.x0(savedInstanceState);
-    return x0.cloneInContext(new ViewComponentManager$FragmentContextWrapper(x0, this));
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    final LayoutInflater x0 = super.onGetLayoutInflater(savedInstanceState);
+    return x0.cloneInContext(FragmentComponentManager.createContextWrapper(x0, this));
   }
 }

@@ -1,5 +1,7 @@
 package app.dratetec.feature.lists;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ListsActivity$1 implements OnContextAvailableListener {
@@ -10,7 +12,7 @@ class Hilt_ListsActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // Forwards to inject(), which acts only on its first call.
     activity.inject();
   }

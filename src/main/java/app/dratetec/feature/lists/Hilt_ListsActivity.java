@@ -7,7 +7,7 @@ public abstract class Hilt_ListsActivity extends BaseActivity {
 
   public Hilt_ListsActivity() {
     // Injection is left to the listener registered here, not done in the constructor.
-    h0(new Hilt_ListsActivity$1(this));
+    addOnContextAvailableListener(new Hilt_ListsActivity$1(this));
   }
 
   @Override
@@ -15,7 +15,7 @@ public abstract class Hilt_ListsActivity extends BaseActivity {
     // Only the first call injects; later listener calls return at once.
     if (!injected) {
       injected = true;
-      ListsActivity_GeneratedInjector generatedInjector = ((ListsActivity_GeneratedInjector) j());
+      ListsActivity_GeneratedInjector generatedInjector = ((ListsActivity_GeneratedInjector) generatedComponent());
       generatedInjector.inject((ListsActivity) this);
     }
   }

@@ -2,6 +2,7 @@ package app.dratetec.feature.lists;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,12 +20,12 @@ import dagger.hilt.internal.Preconditions;
  * method.
  */
 public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextNeedsFix = false;
 
   /**
-   * Volatile so j()'s unlocked read sees the manager only after it is fully constructed.
+   * Volatile so componentManager()'s unlocked read sees the manager only after it is fully constructed.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -34,9 +34,9 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
   public boolean injected = false;
 
   @Override
-  public final Context P() {
+  public final Context getContext() {
     // A missing base context gives null unless contextNeedsFix was set when the wrapper was built.
-    if (super.P() == null && !contextNeedsFix) {
+    if (super.getContext() == null && !contextNeedsFix) {
       return null;
     }
     ensureContextWrapper();
@@ -48,18 +48,18 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context _super = super.P();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(_super, this);
-      contextNeedsFix = FragmentGetContextFix.a(super.P());
+      Context _super = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
+      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * At most one manager is created, even with several threads calling at once; each call delegates
-   * to its j().
+   * to its generatedComponent().
    */
   @Override
-  public final Object j() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,12 +67,17 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
         }
       }
     }
-    return componentManager.j();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory r() {
-    return DefaultViewModelFactories.a(this, super.r());
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -80,32 +85,31 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
    * resolves the component once.
    */
   @Override
-  public final void r0(final Activity activity) {
-    // Inherited flag set directly instead of calling the superclass.
-    N = true;
-    final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+  public final void onAttach(final Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // Set before resolving, so a second attach on this instance does nothing here.
     if (!injected) {
       injected = true;
       // The injector declares no members for this fragment, so the component is only resolved.
-      ListsForAccountFragment_GeneratedInjector generatedInjector = ((ListsForAccountFragment_GeneratedInjector) j());
+      ListsForAccountFragment_GeneratedInjector generatedInjector = ((ListsForAccountFragment_GeneratedInjector) generatedComponent());
     }
   }
 
   /**
-   * Uses the same injected flag as r0, so the component is resolved on whichever runs first.
+   * Uses the same injected flag as onAttach(Activity), so the component is resolved on whichever runs first.
    */
   @Override
-  public final void s0(final android.content.Context context) {
-    super.s0(context);
+  public final void onAttach(final android.content.Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // The injector declares no members for this fragment, so the component is only resolved.
-      ListsForAccountFragment_GeneratedInjector generatedInjector = ((ListsForAccountFragment_GeneratedInjector) j());
+      ListsForAccountFragment_GeneratedInjector generatedInjector = ((ListsForAccountFragment_GeneratedInjector) generatedComponent());
     }
   }
 
@@ -113,8 +117,8 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
    * Clones the parent's inflater with a fresh wrapper on every call instead of caching one.
    */
   @Override
-  public final LayoutInflater x0(final Bundle savedInstanceState) {
-    final LayoutInflater x0 = super.x0(savedInstanceState);
-    return x0.cloneInContext(new ViewComponentManager$FragmentContextWrapper(x0, this));
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    final LayoutInflater x0 = super.onGetLayoutInflater(savedInstanceState);
+    return x0.cloneInContext(FragmentComponentManager.createContextWrapper(x0, this));
   }
 }
