@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +37,9 @@ class AccountsInListFragment : Hilt_AccountsInListFragment() {
 
     val viewModel: AccountsInListViewModel by viewModels(
         extrasProducer = {
-            defaultViewModelCreationExtras.withCreationCallback<AccountsInListViewModel.Factory>(AccountsInListLambda(this, 1))
+            @Suppress("UNCHECKED_CAST")
+            val callback = AccountsInListLambda(this, 1) as (AccountsInListViewModel.Factory) -> ViewModel
+            defaultViewModelCreationExtras.withCreationCallback(callback)
         },
     )
 
@@ -91,8 +94,8 @@ class AccountsInListFragment : Hilt_AccountsInListFragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val account = accounts[position]
             val isMember = account.accountId in memberIds
-            holder.itemView.findViewById<TextView>(R.id.displayName).text = account.displayName
-            holder.itemView.findViewById<Button>(R.id.actionButton).apply {
+            holder.itemView.requireViewById<TextView>(R.id.displayName).text = account.displayName
+            holder.itemView.requireViewById<Button>(R.id.actionButton).apply {
                 setText(if (isMember) R.string.action_remove_from_list else R.string.action_add_to_list)
                 setOnClickListener {
                     if (isMember) viewModel.deleteAccountFromList(account.accountId) else viewModel.addAccountToList(account)

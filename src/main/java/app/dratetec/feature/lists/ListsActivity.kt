@@ -34,13 +34,13 @@ class ListsActivity : Hilt_ListsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_lists)
-        findViewById<Toolbar>(R.id.toolbar).setTitle(R.string.title_lists)
-        val messageView = findViewById<TextView>(R.id.messageView)
-        findViewById<RecyclerView>(R.id.listsRecycler).apply {
+        requireViewById<Toolbar>(R.id.toolbar).setTitle(R.string.title_lists)
+        val messageView = requireViewById<TextView>(R.id.messageView)
+        requireViewById<RecyclerView>(R.id.listsRecycler).apply {
             layoutManager = LinearLayoutManager(this@ListsActivity)
             adapter = this@ListsActivity.adapter
         }
-        findViewById<View>(R.id.addListButton).setOnClickListener { showListNameDialog(null) }
+        requireViewById<View>(R.id.addListButton).setOnClickListener { showListNameDialog(null) }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -100,14 +100,14 @@ class ListsActivity : Hilt_ListsActivity() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val list = lists[position]
-            holder.itemView.findViewById<TextView>(R.id.listName).apply {
+            holder.itemView.requireViewById<TextView>(R.id.listName).apply {
                 text = list.title
                 setOnClickListener {
                     AccountsInListFragment.newInstance(list.dratetecAccountId, list.listId, list.title)
                         .show(supportFragmentManager, null)
                 }
             }
-            holder.itemView.findViewById<View>(R.id.listMenu).setOnClickListener { anchor ->
+            holder.itemView.requireViewById<View>(R.id.listMenu).setOnClickListener { anchor ->
                 PopupMenu(anchor.context, anchor).apply {
                     inflate(R.menu.list_actions)
                     setOnMenuItemClickListener { item ->

@@ -35,9 +35,9 @@ class ListsForAccountFragment : Hilt_ListsForAccountFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.setTitle(R.string.title_lists)
-        val messageView = view.findViewById<TextView>(R.id.messageView)
+        val messageView = view.requireViewById<TextView>(R.id.messageView)
         val adapter = Adapter()
-        view.findViewById<RecyclerView>(R.id.listsRecycler).apply {
+        view.requireViewById<RecyclerView>(R.id.listsRecycler).apply {
             layoutManager = LinearLayoutManager(view.context)
             this.adapter = adapter
         }
