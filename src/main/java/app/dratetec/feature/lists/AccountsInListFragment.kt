@@ -67,7 +67,7 @@ class AccountsInListFragment : Hilt_AccountsInListFragment() {
                 launch {
                     viewModel.error.collect { error ->
                         if (error == null) return@collect
-                        binding.messageView.text = getString(R.string.error_lists_fmt, error.throwable.localizedMessage)
+                        binding.messageView.text = getString(R.string.error_lists_fmt, error.localizedMessage)
                         binding.messageView.visibility = View.VISIBLE
                     }
                 }

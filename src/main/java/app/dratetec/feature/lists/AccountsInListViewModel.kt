@@ -3,9 +3,9 @@ package app.dratetec.feature.lists
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dratetec.core.data.repository.ListsRepository
+import app.dratetec.core.data.repository.callApi
 import app.dratetec.core.model.TimelineAccount
 import app.dratetec.core.network.retrofit.MastodonApi
-import app.dratetec.core.network.retrofit.apiresult.ApiError
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
@@ -30,7 +30,7 @@ class AccountsInListViewModel @AssistedInject constructor(
 ) : ViewModel() {
     val members = MutableStateFlow<List<TimelineAccount>>(emptyList())
     val searchResults = MutableStateFlow<List<TimelineAccount>?>(null)
-    val error = MutableStateFlow<ApiError?>(null)
+    val error = MutableStateFlow<Throwable?>(null)
     private var searchJob: Job? = null
 
     init {
@@ -52,8 +52,8 @@ class AccountsInListViewModel @AssistedInject constructor(
             return
         }
         searchJob = viewModelScope.launch {
-            api.searchAccounts(query, null, 10, true)
-                .map { response -> response.body.map { it.asModel() } }
+            callApi { api.searchAccounts(query, null, 10, true) }
+                .map { accounts -> accounts.map { it.asModel() } }
                 .onSuccess { searchResults.value = it }
                 .onFailure { error.value = it }
         }

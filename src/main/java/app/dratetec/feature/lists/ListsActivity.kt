@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dratetec.R
 import app.dratetec.core.model.MastodonList
+import app.dratetec.core.navigation.getDratetecAccountId
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class ListsActivity : Hilt_ListsActivity() {
     private val viewModel: ListsViewModel by viewModels(
         extrasProducer = {
-            defaultViewModelCreationExtras.withCreationCallback<ListsViewModel.Factory> { it.create(intent.dratetecAccountId) }
+            defaultViewModelCreationExtras.withCreationCallback<ListsViewModel.Factory> { it.create(intent.getDratetecAccountId()) }
         },
     )
 
@@ -54,7 +55,7 @@ class ListsActivity : Hilt_ListsActivity() {
                 }
                 launch {
                     viewModel.errors.collect { error ->
-                        messageView.text = getString(R.string.error_lists_fmt, error.throwable.localizedMessage)
+                        messageView.text = getString(R.string.error_lists_fmt, error.localizedMessage)
                         messageView.visibility = View.VISIBLE
                     }
                 }

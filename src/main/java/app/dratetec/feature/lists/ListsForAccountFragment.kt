@@ -52,7 +52,7 @@ class ListsForAccountFragment : Hilt_ListsForAccountFragment() {
                 launch {
                     viewModel.error.collect { error ->
                         if (error == null) return@collect
-                        messageView.text = getString(R.string.error_lists_fmt, error.throwable.localizedMessage)
+                        messageView.text = getString(R.string.error_lists_fmt, error.localizedMessage)
                         messageView.visibility = View.VISIBLE
                     }
                 }

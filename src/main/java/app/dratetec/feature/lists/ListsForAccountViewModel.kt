@@ -3,7 +3,6 @@ package app.dratetec.feature.lists
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dratetec.core.data.repository.ListsRepository
-import app.dratetec.core.network.retrofit.apiresult.ApiError
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import dagger.assisted.Assisted
@@ -21,7 +20,7 @@ class ListsForAccountViewModel @AssistedInject constructor(
     @Assisted val dratetecAccountId: Long,
 ) : ViewModel() {
     val lists = MutableStateFlow<List<ListWithMembership>>(emptyList())
-    val error = MutableStateFlow<ApiError?>(null)
+    val error = MutableStateFlow<Throwable?>(null)
 
     init {
         refresh()

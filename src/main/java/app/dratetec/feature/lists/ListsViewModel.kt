@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dratetec.core.data.repository.ListsRepository
 import app.dratetec.core.model.MastodonList
-import app.dratetec.core.network.retrofit.apiresult.ApiError
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.onFailure
 import dagger.assisted.Assisted
@@ -24,10 +23,10 @@ class ListsViewModel @AssistedInject constructor(
 ) : ViewModel() {
     val lists: Flow<List<MastodonList>> = listsRepository.getLists(dratetecAccountId)
 
-    private val _errors = Channel<ApiError>(Channel.UNLIMITED)
+    private val _errors = Channel<Throwable>(Channel.UNLIMITED)
 
     /** Errors from the server, each to be shown once. */
-    val errors: Flow<ApiError> = _errors.receiveAsFlow()
+    val errors: Flow<Throwable> = _errors.receiveAsFlow()
 
     init {
         refresh()
@@ -41,7 +40,7 @@ class ListsViewModel @AssistedInject constructor(
 
     fun deleteList(listId: String) = report { listsRepository.deleteList(dratetecAccountId, listId) }
 
-    private fun report(block: suspend () -> Result<*, ApiError>) {
+    private fun report(block: suspend () -> Result<*, Throwable>) {
         viewModelScope.launch { block().onFailure { _errors.send(it) } }
     }
 
