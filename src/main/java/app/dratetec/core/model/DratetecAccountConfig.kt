@@ -1,16 +1,13 @@
 package app.dratetec.core.model
 
-enum class AccountNotificationMethod {
-    PUSH,
-    PULL
-}
-
+/** A signed-in account as the screens see it: which server, which account there, whether active. */
 data class DratetecAccountConfig(
     val dratetecAccountId: Long,
-    val accountId: String,
     val domain: String,
-    val handle: String,
-    val notificationMethod: AccountNotificationMethod,
-    val hasPushScope: Boolean,
-    val unifiedPushUrl: String,
-)
+    val accountId: String,
+    val username: String,
+    val isActive: Boolean,
+) {
+    /** The account's full handle, `@username@domain`. */
+    val handle: String get() = "@$username@$domain"
+}
