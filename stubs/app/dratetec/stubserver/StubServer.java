@@ -32,6 +32,7 @@ public final class StubServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Account> accountsByToken = new LinkedHashMap<>();
     private int nextId = 1;
+    private final ListsRoutes lists = new ListsRoutes(this);
 
     public StubServer() {
         server.setDispatcher(this);
@@ -61,6 +62,10 @@ public final class StubServer extends Dispatcher {
         return token;
     }
 
+    public synchronized java.util.List<Account> accounts() {
+        return new java.util.ArrayList<>(accountsByToken.values());
+    }
+
     public synchronized Account account(String token) {
         return accountsByToken.get(token);
     }
@@ -87,6 +92,10 @@ public final class StubServer extends Dispatcher {
                     + account.username + "\",\"display_name\":\"" + account.displayName + "\",\"created_at\":null,"
                     + "\"note\":\"\",\"url\":\"" + url() + "/@" + account.username + "\",\"avatar\":\"\",\"header\":\"\","
                     + "\"locked\":false,\"followers_count\":0,\"following_count\":0,\"statuses_count\":0,\"emojis\":[],\"fields\":[]}");
+        }
+        MockResponse listsResponse = lists.dispatch(request);
+        if (listsResponse != null) {
+            return listsResponse;
         }
         return json(404, "{\"error\":\"Record not found\"}");
     }

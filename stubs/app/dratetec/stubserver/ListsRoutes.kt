@@ -1,4 +1,4 @@
-package app.dratetec.stub
+package app.dratetec.stubserver
 
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
@@ -8,9 +8,9 @@ import okhttp3.mockwebserver.RecordedRequest
 /**
  * The server's lists and their members, kept in memory: the api/v1/lists routes, the lists that
  * hold one account (api/v1/accounts/{id}/lists) and the account search the list screens use.
- * [accounts] gives the accounts the server knows, each as its JSON object.
+ * The accounts are those of [server].
  */
-class ListsRoutes(private val accounts: () -> List<Map<String, Any?>>) {
+class ListsRoutes(private val server: StubServer) {
     private class StubList(val id: String, var title: String) {
         val members = LinkedHashSet<String>()
     }
@@ -57,6 +57,13 @@ class ListsRoutes(private val accounts: () -> List<Map<String, Any?>>) {
             method == "DELETE" -> ok(emptyMap<String, Any>().also { list.members.removeAll(accountIds.toSet()) })
             else -> null
         }
+    }
+
+    private fun accounts() = server.accounts().map { account ->
+        mapOf(
+            "id" to account.id, "username" to account.username, "acct" to account.username, "display_name" to account.displayName,
+            "url" to server.url() + "/@" + account.username, "avatar" to "", "note" to "", "created_at" to null,
+        )
     }
 
     private fun search(query: String) = accounts().filter { account ->
