@@ -5,6 +5,7 @@ import app.dratetec.core.activity.OpenUrlUseCase;
 import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
+import app.dratetec.feature.lists.ListsActivity;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -48,9 +49,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The expected size of 3 equals the number of puts below. Adding a view model without raising
+    // The expected size of 6 equals the number of puts below. Adding a view model without raising
     // it only costs a resize.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
     // Every value is TRUE. The map records only which view model class names are present, not how
     // to build them.
     Boolean present = Boolean.TRUE;
@@ -59,6 +60,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
     builder.put("app.dratetec.core.ui.ChooseAccountViewModel", present);
     builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", present);
     builder.put("app.dratetec.MainViewModel", present);
+    builder.put("app.dratetec.feature.lists.AccountsInListViewModel", present);
+    builder.put("app.dratetec.feature.lists.ListsForAccountViewModel", present);
+    builder.put("app.dratetec.feature.lists.ListsViewModel", present);
     ImmutableMap map = builder.buildOrThrow();
     // Wraps the name-keyed map so it can be looked up by view model class.
     java.util.Map keySet = LazyClassKeyMap.of(map);
@@ -78,6 +82,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final void inject(IntentRouterActivity intentRouterActivity) {
     intentRouterActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
     intentRouterActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+  }
+
+  @Override
+  public final void inject(ListsActivity listsActivity) {
+    listsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    listsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   /**

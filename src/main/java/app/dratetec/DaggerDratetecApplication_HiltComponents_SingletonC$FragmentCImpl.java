@@ -1,5 +1,8 @@
 package app.dratetec;
 
+import app.dratetec.core.preferences.SharedPreferencesRepository;
+import app.dratetec.feature.lists.AccountsInListFragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -28,5 +31,10 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$FragmentCImpl ex
     // View-model factories are taken from the activity, so fragments resolve view models through
     // the same factory as their host.
     return activityCImpl.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public final void inject(AccountsInListFragment fragment) {
+    fragment.sharedPreferencesRepository = (SharedPreferencesRepository) singletonCImpl.sharedPreferencesRepositoryProvider.get();
   }
 }

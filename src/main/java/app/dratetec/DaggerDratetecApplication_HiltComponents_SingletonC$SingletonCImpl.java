@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager;
 import app.dratetec.core.activity.LogEntryTree;
 import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.data.repository.DraftsRepository;
+import app.dratetec.core.data.repository.ListsRepository;
 import app.dratetec.core.database.AppDatabase;
 import app.dratetec.core.database.di.DatabaseModule;
 import app.dratetec.core.network.retrofit.MastodonApi;
@@ -55,6 +56,8 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
 
   public final Provider<LogEntryTree> logEntryTreeProvider;
 
+  public final Provider<ListsRepository> listsRepositoryProvider;
+
   public DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl(
       ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -67,6 +70,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
     this.draftsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DraftsRepository>(self, 6));
     this.localeManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocaleManager>(self, 7));
     this.logEntryTreeProvider = DoubleCheck.provider(new SwitchingProvider<LogEntryTree>(self, 8));
+    this.listsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ListsRepository>(self, 9));
   }
 
   public final Context context() {
@@ -123,6 +127,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
 
         case 8: // app.dratetec.core.activity.LogEntryTree
         return (T) new LogEntryTree();
+
+        case 9: // app.dratetec.core.data.repository.ListsRepository
+        return (T) new ListsRepository(singletonC.mastodonApiProvider.get(), singletonC.appDatabaseProvider.get().listsDao());
 
         default: throw new AssertionError(id);
       }

@@ -16,6 +16,6 @@ class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$Switchi
   public final ListsViewModel create(long accountId) {
     // The constructor order differs from create: the repository comes first, then accountId.
     // Arguments pass through unchecked.
-    return new ListsViewModel(switchingProvider.singletonCImpl.bindListsRepositoryProvider.get(), accountId);
+    return new ListsViewModel(switchingProvider.singletonCImpl.listsRepositoryProvider.get(), accountId);
   }
 }

@@ -16,6 +16,6 @@ class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$Switchi
   public final AccountsInListViewModel create(long accountId, String listId) {
     // The API and repository come first, and the caller's accountId and listId go last, in that
     // order.
-    return new AccountsInListViewModel(switchingProvider.singletonCImpl.getMastodonApiProvider.get(), switchingProvider.singletonCImpl.bindListsRepositoryProvider.get(), accountId, listId);
+    return new AccountsInListViewModel(switchingProvider.singletonCImpl.mastodonApiProvider.get(), switchingProvider.singletonCImpl.listsRepositoryProvider.get(), accountId, listId);
   }
 }

@@ -2,11 +2,15 @@ package app.dratetec;
 
 import app.dratetec.core.ui.ChooseAccountViewModel;
 import app.dratetec.feature.intentrouter.IntentRouterViewModel;
+import app.dratetec.feature.lists.AccountsInListViewModel;
+import app.dratetec.feature.lists.ListsForAccountViewModel;
+import app.dratetec.feature.lists.ListsViewModel;
 
 import com.google.common.collect.ImmutableMap;
 
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import java.util.Map;
 
@@ -29,6 +33,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     public final Provider<MainViewModel> mainViewModelProvider;
 
+    public final Provider<AccountsInListViewModel.Factory> accountsInListViewModelFactoryProvider;
+
+    public final Provider<ListsForAccountViewModel.Factory> listsForAccountViewModelFactoryProvider;
+
+    public final Provider<ListsViewModel.Factory> listsViewModelFactoryProvider;
+
     public DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerDratetecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -42,6 +52,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         this.chooseAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
         this.intentRouterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
         this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
+        this.accountsInListViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 27));
+        this.listsForAccountViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 33));
+        this.listsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 34));
     }
 
     @Override
@@ -63,8 +76,11 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     // Factories for view models that take assisted parameters.
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        // No view model of this code takes assisted parameters.
-        return ImmutableMap.of();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+        builder.put("app.dratetec.feature.lists.AccountsInListViewModel", this.accountsInListViewModelFactoryProvider.get());
+        builder.put("app.dratetec.feature.lists.ListsForAccountViewModel", this.listsForAccountViewModelFactoryProvider.get());
+        builder.put("app.dratetec.feature.lists.ListsViewModel", this.listsViewModelFactoryProvider.get());
+        return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
     /**
@@ -94,7 +110,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // A case must exist for every index passed in the constructor, 3, 9 and 12. Any other id
+            // A case must exist for every index passed in the constructor, 3, 9, 12, 27, 33 and 34. Any other id
             // reaches the default case.
             switch (id) {
                 case 3:
@@ -105,6 +121,15 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
                 case 12:
                 return (T) new MainViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get(), singletonCImpl.draftsRepositoryProvider.get());
+
+                case 27:
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$3(this);
+
+                case 33:
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$9(this);
+
+                case 34:
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$10(this);
 
                 // Only reached when an id was passed in the constructor that has no case above.
                 // The id is put in the error so the bad index can be found.

@@ -1,10 +1,12 @@
 package app.dratetec;
 
 import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector;
+import app.dratetec.feature.lists.AccountsInListFragment_GeneratedInjector;
+import app.dratetec.feature.lists.ListsForAccountFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class DratetecApplication_HiltComponents$FragmentC implements ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+public abstract class DratetecApplication_HiltComponents$FragmentC implements ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector, AccountsInListFragment_GeneratedInjector, ListsForAccountFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

@@ -5,6 +5,7 @@ import androidx.room3.migration.AutoMigrationSpec
 import app.dratetec.core.database.dao.AccountDao
 import app.dratetec.core.database.dao.DebugDao
 import app.dratetec.core.database.dao.DraftDao
+import app.dratetec.core.database.dao.ListsDao
 import app.dratetec.core.database.dao.LogEntryDao
 import app.dratetec.core.database.dao.NotificationDao
 import app.dratetec.core.database.dao.StatusDao
@@ -17,6 +18,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun debugDao(): DebugDao
 
     abstract fun draftDao(): DraftDao
+
+    abstract fun listsDao(): ListsDao
 
     abstract fun logEntryDao(): LogEntryDao
 

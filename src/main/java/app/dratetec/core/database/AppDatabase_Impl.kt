@@ -16,6 +16,8 @@ import app.dratetec.core.database.dao.DebugDao_Impl
 import app.dratetec.core.database.dao.AccountDao_Impl
 import app.dratetec.core.database.dao.DraftDao
 import app.dratetec.core.database.dao.DraftDao_Impl
+import app.dratetec.core.database.dao.ListsDao
+import app.dratetec.core.database.dao.ListsDao_Impl
 import app.dratetec.core.database.dao.LogEntryDao
 import app.dratetec.core.database.dao.LogEntryDao_Impl
 import app.dratetec.core.database.dao.StatusDao
@@ -33,6 +35,8 @@ public class AppDatabase_Impl : AppDatabase() {
     private val _debugDao: Lazy<DebugDao> = lazy { DebugDao_Impl(this) }
 
     private val _draftDao: Lazy<DraftDao> = lazy { DraftDao_Impl(this) }
+
+    private val _listsDao: Lazy<ListsDao> = lazy { ListsDao_Impl(this) }
 
     private val _logEntryDao: Lazy<LogEntryDao> = lazy { LogEntryDao_Impl(this) }
 
@@ -107,6 +111,8 @@ public class AppDatabase_Impl : AppDatabase() {
     public override fun debugDao(): DebugDao = _debugDao.value
 
     public override fun draftDao(): DraftDao = _draftDao.value
+
+    public override fun listsDao(): ListsDao = _listsDao.value
 
     public override fun logEntryDao(): LogEntryDao = _logEntryDao.value
 

@@ -2,9 +2,18 @@ package app.dratetec.core.network.retrofit
 
 import app.dratetec.core.network.model.Account
 import app.dratetec.core.network.model.InstanceV2
+import app.dratetec.core.network.model.MastodonList
+import app.dratetec.core.network.model.TimelineAccount
 import retrofit2.Response
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The server's REST API. Each call goes to the server of the account named in [DOMAIN_HEADER]. */
 interface MastodonApi {
@@ -16,6 +25,41 @@ interface MastodonApi {
 
     @GET("api/v2/instance")
     suspend fun getInstanceV2(@Header(DOMAIN_HEADER) domain: String? = null): Response<InstanceV2>
+
+    @GET("api/v1/lists")
+    suspend fun getLists(): Response<List<MastodonList>>
+
+    @GET("api/v1/accounts/{id}/lists")
+    suspend fun getListsIncludesAccount(@Path("id") accountId: String): Response<List<MastodonList>>
+
+    @FormUrlEncoded
+    @POST("api/v1/lists")
+    suspend fun createList(@Field("title") title: String): Response<MastodonList>
+
+    @FormUrlEncoded
+    @PUT("api/v1/lists/{listId}")
+    suspend fun updateList(@Path("listId") listId: String, @Field("title") title: String): Response<MastodonList>
+
+    @DELETE("api/v1/lists/{listId}")
+    suspend fun deleteList(@Path("listId") listId: String): Response<Unit>
+
+    @GET("api/v1/lists/{listId}/accounts")
+    suspend fun getAccountsInList(@Path("listId") listId: String, @Query("limit") limit: Int): Response<List<TimelineAccount>>
+
+    @FormUrlEncoded
+    @POST("api/v1/lists/{listId}/accounts")
+    suspend fun addAccountToList(@Path("listId") listId: String, @Field("account_ids[]") accountIds: List<String>): Response<Unit>
+
+    @DELETE("api/v1/lists/{listId}/accounts")
+    suspend fun deleteAccountFromList(@Path("listId") listId: String, @Query("account_ids[]") accountIds: List<String>): Response<Unit>
+
+    @GET("api/v1/accounts/search")
+    suspend fun searchAccounts(
+        @Query("q") query: String,
+        @Query("resolve") resolve: Boolean?,
+        @Query("limit") limit: Int?,
+        @Query("following") following: Boolean?,
+    ): Response<List<TimelineAccount>>
 
     companion object {
         const val DOMAIN_HEADER = "domain"
