@@ -126,7 +126,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
         return (T) new LocaleManager(singletonC.sharedPreferencesRepositoryProvider.get());
 
         case 8: // app.dratetec.core.activity.LogEntryTree
-        return (T) new LogEntryTree();
+        return (T) new LogEntryTree(singletonC.appDatabaseProvider.get().logEntryDao());
 
         case 9: // app.dratetec.core.data.repository.ListsRepository
         return (T) new ListsRepository(singletonC.mastodonApiProvider.get(), singletonC.appDatabaseProvider.get().listsDao());

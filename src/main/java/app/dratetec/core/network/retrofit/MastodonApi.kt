@@ -1,7 +1,6 @@
 package app.dratetec.core.network.retrofit
 
 import app.dratetec.core.network.model.Account
-import app.dratetec.core.network.model.InstanceV2
 import app.dratetec.core.network.model.MastodonList
 import app.dratetec.core.network.model.TimelineAccount
 import retrofit2.Response
@@ -22,9 +21,6 @@ interface MastodonApi {
         @Header(DOMAIN_HEADER) domain: String? = null,
         @Header("Authorization") auth: String? = null,
     ): Response<Account>
-
-    @GET("api/v2/instance")
-    suspend fun getInstanceV2(@Header(DOMAIN_HEADER) domain: String? = null): Response<InstanceV2>
 
     @GET("api/v1/lists")
     suspend fun getLists(): Response<List<MastodonList>>
