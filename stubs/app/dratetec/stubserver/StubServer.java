@@ -32,6 +32,7 @@ public final class StubServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Account> accountsByToken = new LinkedHashMap<>();
     private int nextId = 1;
+    private final ListsRoutes lists = new ListsRoutes(this);
 
     /** The statuses, reports, relationships, mutes and blocks of the report screen. */
     public final ReportRoutes reportRoutes = new ReportRoutes(this);
@@ -62,6 +63,10 @@ public final class StubServer extends Dispatcher {
         String token = UUID.randomUUID().toString();
         accountsByToken.put(token, new Account(String.valueOf(nextId++), username, displayName));
         return token;
+    }
+
+    public synchronized java.util.List<Account> accounts() {
+        return new java.util.ArrayList<>(accountsByToken.values());
     }
 
     public synchronized Account account(String token) {
@@ -99,6 +104,10 @@ public final class StubServer extends Dispatcher {
         MockResponse report = reportRoutes.dispatch(request);
         if (report != null) {
             return report;
+        }
+        MockResponse listsResponse = lists.dispatch(request);
+        if (listsResponse != null) {
+            return listsResponse;
         }
         return json(404, "{\"error\":\"Record not found\"}");
     }

@@ -8,6 +8,7 @@ import app.dratetec.core.network.retrofit.MastodonApi;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.feature.drafts.DraftsActivity;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
+import app.dratetec.feature.lists.ListsActivity;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -51,9 +52,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The expected size of 3 equals the number of puts below. Adding a view model without raising
+    // The expected size of 8 equals the number of puts below. Adding a view model without raising
     // it only costs a resize.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
     // Every value is TRUE. The map records only which view model class names are present, not how
     // to build them.
     Boolean present = Boolean.TRUE;
@@ -64,6 +65,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
     builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", present);
     builder.put("app.dratetec.MainViewModel", present);
     builder.put("app.dratetec.components.report.ReportViewModel", present);
+    builder.put("app.dratetec.feature.lists.AccountsInListViewModel", present);
+    builder.put("app.dratetec.feature.lists.ListsForAccountViewModel", present);
+    builder.put("app.dratetec.feature.lists.ListsViewModel", present);
     ImmutableMap map = builder.buildOrThrow();
     // Wraps the name-keyed map so it can be looked up by view model class.
     java.util.Map keySet = LazyClassKeyMap.of(map);
@@ -97,6 +101,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
     reportActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
     reportActivity.mastodonApi = (MastodonApi) singletonC.mastodonApiProvider.get();
     reportActivity.openUrlUseCase = openUrlUseCaseProvider.get();
+  }
+
+  @Override
+  public final void inject(ListsActivity listsActivity) {
+    listsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    listsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   /**

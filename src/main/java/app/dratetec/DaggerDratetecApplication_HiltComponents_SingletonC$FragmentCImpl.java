@@ -1,6 +1,8 @@
 package app.dratetec;
 
 import app.dratetec.components.report.fragments.ReportStatusesFragment;
+import app.dratetec.core.preferences.SharedPreferencesRepository;
+import app.dratetec.feature.lists.AccountsInListFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -35,5 +37,10 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$FragmentCImpl ex
   @Override
   public final void inject(ReportStatusesFragment fragment) {
     // The report's statuses page takes nothing from the components.
+  }
+
+  @Override
+  public final void inject(AccountsInListFragment fragment) {
+    fragment.sharedPreferencesRepository = (SharedPreferencesRepository) singletonCImpl.sharedPreferencesRepositoryProvider.get();
   }
 }

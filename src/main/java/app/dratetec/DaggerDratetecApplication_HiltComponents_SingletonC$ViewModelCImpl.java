@@ -3,6 +3,9 @@ package app.dratetec;
 import app.dratetec.core.ui.ChooseAccountViewModel;
 import app.dratetec.feature.drafts.DraftsViewModel;
 import app.dratetec.feature.intentrouter.IntentRouterViewModel;
+import app.dratetec.feature.lists.AccountsInListViewModel;
+import app.dratetec.feature.lists.ListsForAccountViewModel;
+import app.dratetec.feature.lists.ListsViewModel;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -34,6 +37,11 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     public final Provider<MainViewModel> mainViewModelProvider;
 
     public final Provider reportViewModelFactoryProvider;
+    public final Provider<AccountsInListViewModel.Factory> accountsInListViewModelFactoryProvider;
+
+    public final Provider<ListsForAccountViewModel.Factory> listsForAccountViewModelFactoryProvider;
+
+    public final Provider<ListsViewModel.Factory> listsViewModelFactoryProvider;
 
     public DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -50,6 +58,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         this.intentRouterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
         this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
         this.reportViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 37));
+        this.accountsInListViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 27));
+        this.listsForAccountViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 33));
+        this.listsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 34));
     }
 
     @Override
@@ -72,7 +83,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     // Factories for view models that take assisted parameters.
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of(ImmutableMap.of("app.dratetec.components.report.ReportViewModel", this.reportViewModelFactoryProvider.get()));
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("app.dratetec.feature.lists.AccountsInListViewModel", this.accountsInListViewModelFactoryProvider.get());
+        builder.put("app.dratetec.feature.lists.ListsForAccountViewModel", this.listsForAccountViewModelFactoryProvider.get());
+        builder.put("app.dratetec.feature.lists.ListsViewModel", this.listsViewModelFactoryProvider.get());
+        builder.put("app.dratetec.components.report.ReportViewModel", this.reportViewModelFactoryProvider.get());
+        return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
     /**
@@ -102,7 +118,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // A case must exist for every index passed in the constructor, 3, 9 and 12. Any other id
+            // A case must exist for every index passed in the constructor, 3, 9, 12, 27, 33 and 34. Any other id
             // reaches the default case.
             switch (id) {
                 case 3:
@@ -119,6 +135,15 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
                 case 37:
                 return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$13(this);
+
+                case 27:
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$3(this);
+
+                case 33:
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$9(this);
+
+                case 34:
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$10(this);
 
                 // Only reached when an id was passed in the constructor that has no case above.
                 // The id is put in the error so the bad index can be found.
