@@ -13,15 +13,19 @@ public final class AboutActivity$onCreate$4 implements TabLayout.OnTabSelectedLi
     }
 
     /**
-     * Left empty. Only b changes the back handler's state.
+     * Left empty. Only onTabSelected changes the back handler's state.
      */
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     // The back handler is only active while a tab other than the first is selected
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public final void b(TabLayout.Tab tab) {
-        $activity.backPressedCallback.setEnabled(tab.d > 0);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        $activity.backPressedCallback.setEnabled(tab.getPosition() > 0);
     }
 }

@@ -13,8 +13,7 @@ import androidx.core.view.ViewGroupCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dratetec.core.designsystem.R$dimen;
-import app.dratetec.core.designsystem.R$mipmap;
+import app.dratetec.core.designsystem.R;
 import app.dratetec.core.ui.appbar.FadeChildScrollEffect;
 import app.dratetec.core.ui.extensions.ViewExtensionsKt;
 import app.dratetec.core.ui.extensions.ViewPager2ExtensionsKt;
@@ -90,7 +89,7 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
         super.onCreate(savedInstanceState);
         // The first getBinding call inflates the layout. Insets and the scroll effect are set up
         // before the view is attached.
-        ViewGroupCompat.b(getBinding().rootView);
+        ViewGroupCompat.installCompatInsetsDispatch(getBinding().rootView);
         ViewExtensionsKt.applyAppBarInsets(getBinding().appBar);
         ViewExtensionsKt.applyPagerInsets(getBinding().pager);
         ViewExtensionsKt.addScrollEffect(getBinding().toolbar, FadeChildScrollEffect.INSTANCE);
@@ -98,25 +97,25 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
         setSupportActionBar(getBinding().toolbar);
         {
             MaterialToolbar materialToolbar = getBinding().toolbar;
-            int dimensionPixelSize = materialToolbar.getResources().getDimensionPixelSize(R$dimen.avatar_toolbar_nav_icon_size);
+            int dimensionPixelSize = materialToolbar.getResources().getDimensionPixelSize(R.dimen.avatar_toolbar_nav_icon_size);
             // The launcher icon is forced to a square of avatar_toolbar_nav_icon_size pixels on
             // both sides, whatever its own size.
-            materialToolbar.setNavigationIcon(new FixedSizeDrawable(dimensionPixelSize, dimensionPixelSize, AppCompatResources.a(this, R$mipmap.ic_launcher)));
+            materialToolbar.setNavigationIcon(new FixedSizeDrawable(dimensionPixelSize, dimensionPixelSize, AppCompatResources.getDrawable(this, R.mipmap.ic_launcher)));
         }
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.v(R$string.app_name);
-            bar.p();
+            bar.setTitle(R$string.app_name);
+            bar.setDisplayHomeAsUpEnabled(true);
         }
-        W(this);
+        addMenuProvider(this);
         // The lazy account id is unboxed here, so its value must be a Number.
         AboutFragmentAdapter adapter = new AboutFragmentAdapter(this, ((Number) accountId$delegate.getValue()).longValue());
         // Keeps one page on each side of the current one created.
         getBinding().pager.setOffscreenPageLimit(1);
         getBinding().pager.setAdapter(adapter);
         ViewPager2ExtensionsKt.configurePager(getBinding().pager);
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().pager, new ListenerAdapter(adapter, (byte) 0), 0).a();
-        getBinding().tabLayout.a(new AboutActivity$onCreate$4(this));
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().pager, new ListenerAdapter(adapter, (byte) 0)).attach();
+        getBinding().tabLayout.addOnTabSelectedListener(new AboutActivity$onCreate$4(this));
         // Registered with the activity as lifecycle owner, so it is removed on destroy. It starts
         // disabled, so back on the first tab finishes the activity.
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);

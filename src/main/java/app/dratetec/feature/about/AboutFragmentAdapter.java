@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 
+import unnamed.ApiShims;
 import unnamed.ComponentFactory;
-import unnamed.Failures;
 import unnamed.ParamFragmentFactory;
 
 /**
@@ -26,20 +26,20 @@ public final class AboutFragmentAdapter extends FragmentStateAdapter {
         super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.activity = activity;
         // The tab order is fixed here, and the list is not changed after construction.
-        ListBuilder builder = CollectionsKt.l();
+        ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
         builder.add(new TabData(R$string.about_title_activity, new ParamFragmentFactory(accountId, (byte) 0)));
         builder.add(new TabData(R$string.title_licenses, new ComponentFactory((byte) 0)));
         builder.add(new TabData(R$string.about_privacy_policy, new ComponentFactory((byte) 1)));
         builder.add(new TabData(R$string.about_notifications, new ComponentFactory((byte) 2)));
         builder.add(new TabData(R$string.about_database, new ParamFragmentFactory(accountId, (byte) 1)));
         builder.add(new TabData(R$string.about_workers, new ComponentFactory((byte) 3)));
-        tabs = CollectionsKt.i(builder);
+        tabs = (ListBuilder) CollectionsKt.build(builder);
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
-        // A missing tab, or a factory that returns null, ends in Failures.fail().
-        TabData tab = (TabData) CollectionsKt.u(position, tabs);
+        // A missing tab, or a factory that returns null, ends in ApiShims.unreachable().
+        TabData tab = (TabData) CollectionsKt.getOrNull(tabs, position);
         if (tab != null) {
             // A new fragment is made on every call, as FragmentStateAdapter requires. Instances
             // are never reused.
@@ -48,14 +48,14 @@ public final class AboutFragmentAdapter extends FragmentStateAdapter {
                 return fragment;
             }
         }
-        Failures.fail();
+        ApiShims.unreachable();
         return null;
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // Always six, one for each tab added in the constructor.
-        return tabs.a();
+        return tabs.size();
     }
 
     public static final class TabData {

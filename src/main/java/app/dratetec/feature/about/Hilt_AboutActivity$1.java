@@ -1,5 +1,7 @@
 package app.dratetec.feature.about;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +15,7 @@ class Hilt_AboutActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectIfNecessary();
     }
 }

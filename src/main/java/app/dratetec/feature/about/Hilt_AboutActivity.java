@@ -10,7 +10,7 @@ public abstract class Hilt_AboutActivity extends ViewUrlActivity {
 
   public Hilt_AboutActivity() {
     // Registered in the constructor so injection happens before the body of onCreate runs.
-    h0(new Hilt_AboutActivity$1(this));
+    addOnContextAvailableListener(new Hilt_AboutActivity$1(this));
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.dratetec.feature.about;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_DatabaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-  public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
 
   public boolean contextFixApplied = false;
 
@@ -39,12 +39,12 @@ public abstract class Hilt_DatabaseFragment extends Fragment implements Generate
   @Deprecated
   @Override
   public final void onAttach(Activity activity) {
-    this.N = true;
+    super.onAttach(activity);
     // Reattaching to another activity is rejected, because the wrapper and component stay tied to
     // the first one.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContextWrapper == null
-            || FragmentComponentManager.b(componentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach. The flag keeps injection to a single pass.
@@ -69,7 +69,7 @@ public abstract class Hilt_DatabaseFragment extends Fragment implements Generate
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the bare
     // activity context.
-    return cloneInContext.cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
@@ -86,9 +86,16 @@ public abstract class Hilt_DatabaseFragment extends Fragment implements Generate
   public final void ensureContextWrapper() {
     // Built once at the first attach and reused by every later attach.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // generatedComponent() makes the manager on first use.
+    generatedComponent();
+    return componentManager;
   }
 
   @Override

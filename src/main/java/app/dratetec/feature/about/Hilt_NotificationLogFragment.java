@@ -2,6 +2,7 @@ package app.dratetec.feature.about;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,9 +20,9 @@ import dagger.hilt.internal.Preconditions;
  * whichever attach override runs first.
  */
 public abstract class Hilt_NotificationLogFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
-     * Volatile so that the unlocked null check in j() never sees a half-built manager.
+     * Volatile so that the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -40,14 +40,21 @@ public abstract class Hilt_NotificationLogFragment extends Fragment implements G
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.P(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only when the first wrapper is built; later calls keep that value.
-            this.disableGetContextFix = FragmentGetContextFix.a(super.P());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object j() {
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() makes the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -56,51 +63,51 @@ public abstract class Hilt_NotificationLogFragment extends Fragment implements G
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory r() {
-        return DefaultViewModelFactories.a(this, super.r());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void r0(Activity activity) {
-        this.N = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach is accepted only with the same activity the existing wrapper was built
         // around.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.componentInjected) {
             // Set before inject so that a re-entrant attach skips a second injection.
             this.componentInjected = true;
-            ((NotificationLogFragment_GeneratedInjector) j()).inject((NotificationLogFragment) this);
+            ((NotificationLogFragment_GeneratedInjector) generatedComponent()).inject((NotificationLogFragment) this);
         }
     }
 
     @Override
-    public final void s0(Context context) {
-        super.s0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ((NotificationLogFragment_GeneratedInjector) j()).inject((NotificationLogFragment) this);
+            ((NotificationLogFragment_GeneratedInjector) generatedComponent()).inject((NotificationLogFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater x0(Bundle bundle) {
-        LayoutInflater inflater = super.x0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater again, so inflated views get this fragment in their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context P() {
-        // With the fix enabled, a null super.P() gives null rather than the cached wrapper.
-        if (super.P() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        // With the fix enabled, a null super.getContext() gives null rather than the cached wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -15,12 +15,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import app.dratetec.R;
 import app.dratetec.core.database.model.LogEntryEntity;
 import app.dratetec.core.ui.extensions.DurationExtensionsKt;
 import app.dratetec.feature.about.databinding.ItemLogEntryBinding;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -44,12 +45,12 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
      */
     public static final DiffUtil.ItemCallback<LogEntryEntity> diffCallback = new DiffUtil.ItemCallback<LogEntryEntity>() {
         @Override
-        public boolean a(LogEntryEntity oldItem, LogEntryEntity newItem) {
+        public boolean areContentsTheSame(LogEntryEntity oldItem, LogEntryEntity newItem) {
             return false;
         }
 
         @Override
-        public boolean b(LogEntryEntity oldItem, LogEntryEntity newItem) {
+        public boolean areItemsTheSame(LogEntryEntity oldItem, LogEntryEntity newItem) {
             return oldItem.id == newItem.id;
         }
     };
@@ -62,7 +63,7 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
                 new Pair(5, new ForegroundColorSpan(-256)),
                 new Pair(6, new ForegroundColorSpan(-65536)),
                 new Pair(7, new ForegroundColorSpan(-65536))};
-        levelColorSpans = MapsKt.d(pairs);
+        levelColorSpans = MapsKt.mapOf(pairs);
     }
 
     public LogEntryAdapter() {
@@ -70,17 +71,17 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
     }
 
     @Override
-    public final ViewHolder s(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.item_log_entry;
         View itemView = layoutInflater.inflate(layoutId, parent, false);
         int id = R.id.text;
-        TextView textView = (TextView) ViewBindings.a(itemView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, id);
         // id is updated before each lookup, so the failure message names the view that was
         // missing.
         if (textView != null) {
             id = R.id.timestamp;
-            TextView timestampView = (TextView) ViewBindings.a(itemView, id);
+            TextView timestampView = (TextView) ViewBindings.findChildViewById(itemView, id);
             if (timestampView != null) {
                 ItemLogEntryBinding binding = new ItemLogEntryBinding((LinearLayout) itemView, textView, timestampView);
                 return new ViewHolder(binding);
@@ -91,10 +92,10 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
     }
 
     @Override
-    public final void q(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // The current time is read on every bind, so the age text only changes when a row is bound
         // again.
-        LogEntryEntity item = (LogEntryEntity) C(position);
+        LogEntryEntity item = getItem(position);
         Instant instantNow = Instant.now();
         SpannableString tagString = new SpannableString(item.tag);
         int length = tagString.length();
@@ -103,7 +104,7 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
         Instant timestamp = item.instant;
         // Positive for past entries; a timestamp later than now gives a negative duration.
         Duration ago = Duration.between(timestamp, instantNow);
-        String age = DurationExtensionsKt.format(ago);
+        String age = DurationExtensionsKt.toDisplayString(ago);
         String timestampText = timestamp.toString();
         SpannableStringBuilder timestampString = new SpannableStringBuilder().append(tagString).append(": ");
         timestampString.append(holder.binding.rootView.getContext().getString(R.string.notification_details_ago, age, timestampText));

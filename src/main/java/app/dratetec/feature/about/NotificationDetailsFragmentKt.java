@@ -2,9 +2,10 @@ package app.dratetec.feature.about;
 
 import android.content.Context;
 
+import app.dratetec.R;
 import app.dratetec.core.domain.notifications.NotificationConfig;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.ApiShims;
 

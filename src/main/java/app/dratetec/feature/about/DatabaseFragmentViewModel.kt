@@ -1,0 +1,23 @@
+package app.dratetec.feature.about
+
+import androidx.lifecycle.ViewModel
+import app.dratetec.core.data.repository.AccountManager
+import app.dratetec.core.database.AppDatabase
+import app.dratetec.core.database.dao.ConversationsDao
+import app.dratetec.core.database.dao.DebugDao
+import app.dratetec.core.database.dao.LogEntryDao
+import app.dratetec.core.database.dao.NotificationDao
+import app.dratetec.core.database.dao.TimelineDao
+
+class DatabaseFragmentViewModel(
+    private val appDatabase: AppDatabase,
+    private val debugDao: DebugDao,
+    private val timelineDao: TimelineDao,
+    private val notificationDao: NotificationDao,
+    private val conversationsDao: ConversationsDao,
+    private val logEntryDao: LogEntryDao,
+    private val accountManager: AccountManager,
+) : ViewModel() {
+    /** Deletes the cached timeline, status, notification, conversation and translation rows. */
+    suspend fun clearCache() = debugDao.clearCache()
+}

@@ -1,0 +1,21 @@
+package app.dratetec.feature.about
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.dratetec.R
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+/** The notifications tab: a details page and a log page. */
+class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notification) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val pager = view.requireViewById<ViewPager2>(R.id.notificationPager)
+        pager.adapter = NotificationFragmentAdapter(this)
+        TabLayoutMediator(view.requireViewById<TabLayout>(R.id.notificationTabs), pager) { tab, position ->
+            tab.setText(if (position == 0) R.string.notification_details_title else R.string.notification_log_title)
+        }.attach()
+    }
+
+    companion object
+}
