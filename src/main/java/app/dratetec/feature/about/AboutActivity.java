@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AccountIdProvider;
 import unnamed.ListenerAdapter;
-import unnamed.ThrowHelpers;
+import unnamed.ThrowsKt;
 
 /**
  * Shows the about pages as tabs in a pager. Back returns to the first tab before it leaves the
@@ -72,7 +72,7 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
                     }
                 }
             }
-            ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ThrowsKt.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return null;
         }
     });

@@ -38,7 +38,7 @@ public final class AboutFragmentAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
-        // A missing tab, or a factory that returns null, ends in ApiShims.unreachable().
+        // A missing tab, or a factory that returns null, ends in ApiShims.throwNoWhenBranch().
         TabData tab = (TabData) CollectionsKt.getOrNull(tabs, position);
         if (tab != null) {
             // A new fragment is made on every call, as FragmentStateAdapter requires. Instances
@@ -48,7 +48,7 @@ public final class AboutFragmentAdapter extends FragmentStateAdapter {
                 return fragment;
             }
         }
-        ApiShims.unreachable();
+        ApiShims.throwNoWhenBranch();
         return null;
     }
 

@@ -87,7 +87,7 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
                 return new ViewHolder(binding);
             }
         }
-        ThrowsKt.fail("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
+        ThrowsKt.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
         return null;
     }
 

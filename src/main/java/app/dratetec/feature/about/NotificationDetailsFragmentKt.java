@@ -12,7 +12,7 @@ import unnamed.ApiShims;
 public abstract class NotificationDetailsFragmentKt {
     /**
      * Returns a display string for each method kind, and PushError also passes its error text into
-     * the string. Any other kind reaches ApiShims.unreachable().
+     * the string. Any other kind reaches ApiShims.throwNoWhenBranch().
      */
     public static final String describeMethod(NotificationConfig.Method method, Context context) {
         Objects.checkIndex(0, 5);
@@ -28,7 +28,7 @@ public abstract class NotificationDetailsFragmentKt {
         if (method instanceof NotificationConfig.Method.PushError) {
             return context.getString(R.string.notification_log_method_pusherror, ((NotificationConfig.Method.PushError) method).error);
         }
-        ApiShims.unreachable();
+        ApiShims.throwNoWhenBranch();
         return null;
     }
 }
