@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.dratetec.core.navigation.AboutActivityIntent;
+import app.dratetec.core.navigation.NavigationKt;
 import app.dratetec.feature.about.AboutActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -19,6 +19,6 @@ public final class AccountIdProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return AboutActivityIntent.getAccountId(((AboutActivity) receiver).getIntent());
+        return NavigationKt.getDratetecAccountId(((AboutActivity) receiver).getIntent());
     }
 }

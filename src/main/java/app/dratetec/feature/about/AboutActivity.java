@@ -1,6 +1,9 @@
 package app.dratetec.feature.about;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.EdgeToEdge;
@@ -119,6 +122,25 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
         // Registered with the activity as lifecycle owner, so it is removed on destroy. It starts
         // disabled, so back on the first tab finishes the activity.
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+    }
+
+    /**
+     * The screen adds no menu items.
+     */
+    @Override // androidx.core.view.MenuProvider
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+    }
+
+    /**
+     * The toolbar's navigation icon acts as back.
+     */
+    @Override // androidx.core.view.MenuProvider
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            getOnBackPressedDispatcher().onBackPressed();
+            return true;
+        }
+        return false;
     }
 
     // Returns to the first tab when back is pressed on any other tab

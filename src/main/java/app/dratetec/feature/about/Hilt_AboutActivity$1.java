@@ -16,6 +16,6 @@ class Hilt_AboutActivity$1 implements OnContextAvailableListener {
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
-        this.activity.injectIfNecessary();
+        this.activity.inject();
     }
 }

@@ -14,7 +14,7 @@ public abstract class Hilt_AboutActivity extends ViewUrlActivity {
   }
 
   @Override
-  public final void injectIfNecessary() {
+  public final void inject() {
     if (!injected) {
       injected = true;
       ((AboutActivity_GeneratedInjector) generatedComponent()).inject((AboutActivity) this);
