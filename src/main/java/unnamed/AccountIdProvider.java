@@ -2,23 +2,33 @@ package unnamed;
 
 import app.dratetec.core.navigation.NavigationKt;
 import app.dratetec.feature.about.AboutActivity;
+import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy value by kind: 0 reads the account id from the AboutActivity's intent.
+ * Lazy initializer shared by several screens; kind picks how target is cast and what is read.
+ * Kind 0 reads the account id from the AboutActivity's intent. Kind 8 reads the error message of
+ * the account chooser with an error from its arguments.
  */
 public final class AccountIdProvider implements Function0 {
+    public final Object target;
     public final byte kind;
-    public final Object receiver;
 
-    public AccountIdProvider(Object receiver, byte kind) {
+    public AccountIdProvider(Object target, byte kind) {
+        this.target = target;
         this.kind = kind;
-        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return NavigationKt.getDratetecAccountId(((AboutActivity) receiver).getIntent());
+        switch (kind) {
+            case 0:
+                return NavigationKt.getDratetecAccountId(((AboutActivity) target).getIntent());
+            case 8:
+                return ((ChooseAccountWithErrorSuspendDialogFragment) target).requireArguments().getCharSequence("app.dratetec.ARG_ERROR_MSG");
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
+        }
     }
 }

@@ -2,11 +2,14 @@ package app.dratetec.core.database
 
 import androidx.room3.RoomDatabase
 import androidx.room3.migration.AutoMigrationSpec
+import app.dratetec.core.database.dao.DebugDao
 import app.dratetec.core.database.dao.LogEntryDao
 
 /** The app's local store, schema version 52. Room's generated [AppDatabase_Impl] implements it. */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun logEntryDao(): LogEntryDao
+
+    abstract fun debugDao(): DebugDao
 
     class MIGRATE_11_12 : AutoMigrationSpec
     class MIGRATE_13_14 : AutoMigrationSpec

@@ -6,6 +6,8 @@ import androidx.room3.migration.AutoMigrationSpec
 import androidx.room3.migration.Migration
 import androidx.room3.util.performClear
 import androidx.sqlite.SQLiteConnection
+import app.dratetec.core.database.dao.DebugDao
+import app.dratetec.core.database.dao.DebugDao_Impl
 import app.dratetec.core.database.dao.LogEntryDao
 import app.dratetec.core.database.dao.LogEntryDao_Impl
 import kotlin.reflect.KClass
@@ -13,6 +15,8 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST", "ClassName")
 public class AppDatabase_Impl : AppDatabase() {
     private val _logEntryDao: Lazy<LogEntryDao> = lazy { LogEntryDao_Impl(this) }
+
+    private val _debugDao: Lazy<DebugDao> = lazy { DebugDao_Impl(this) }
 
     protected override fun createOpenDelegate(): RoomOpenDelegate = AppDatabaseOpenDelegate(this)
 
@@ -71,4 +75,6 @@ public class AppDatabase_Impl : AppDatabase() {
     }
 
     public override fun logEntryDao(): LogEntryDao = _logEntryDao.value
+
+    public override fun debugDao(): DebugDao = _debugDao.value
 }

@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AccountIdProvider;
 import unnamed.ListenerAdapter;
-import unnamed.ThrowsKt;
 
 /**
  * Shows the about pages as tabs in a pager. Back returns to the first tab before it leaves the
@@ -75,8 +74,7 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
                     }
                 }
             }
-            ThrowsKt.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
     });
 
@@ -103,7 +101,7 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
             int dimensionPixelSize = materialToolbar.getResources().getDimensionPixelSize(R.dimen.avatar_toolbar_nav_icon_size);
             // The launcher icon is forced to a square of avatar_toolbar_nav_icon_size pixels on
             // both sides, whatever its own size.
-            materialToolbar.setNavigationIcon(new FixedSizeDrawable(dimensionPixelSize, dimensionPixelSize, AppCompatResources.getDrawable(this, R.mipmap.ic_launcher)));
+            materialToolbar.setNavigationIcon(new FixedSizeDrawable(AppCompatResources.getDrawable(this, R.mipmap.ic_launcher), dimensionPixelSize, dimensionPixelSize));
         }
         ActionBar bar = getSupportActionBar();
         if (bar != null) {

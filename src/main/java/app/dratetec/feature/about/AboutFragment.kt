@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import app.dratetec.R
 import app.dratetec.core.activity.OpenUrlUseCase
@@ -18,8 +19,8 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val info = viewModel.versionInfo(requireContext(), requireArguments().getLong(ARG_ACCOUNT_ID))
-        view.requireViewById<TextView>(R.id.versionInfo).text = info
-        view.requireViewById<View>(R.id.copyVersionInfo).setOnClickListener {
+        ViewCompat.requireViewById<TextView>(view, R.id.versionInfo).text = info
+        ViewCompat.requireViewById<View>(view, R.id.copyVersionInfo).setOnClickListener {
             requireContext().getSystemService(ClipboardManager::class.java)
                 ?.setPrimaryClip(ClipData.newPlainText(getString(R.string.about_copy_version_info), info))
         }

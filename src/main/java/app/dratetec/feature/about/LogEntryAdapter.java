@@ -29,8 +29,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import unnamed.ThrowsKt;
-
 /**
  * Shows each log entry as a small gray header with tag and age, above the message coloured by its
  * priority.
@@ -87,8 +85,7 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
                 return new ViewHolder(binding);
             }
         }
-        ThrowsKt.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.dratetec.feature.about
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import app.dratetec.R
 
@@ -12,7 +13,7 @@ class NotificationDetailsFragment : Hilt_NotificationDetailsFragment(R.layout.fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
-        view.requireViewById<TextView>(R.id.details).text = getString(
+        ViewCompat.requireViewById<TextView>(view, R.id.details).text = getString(
             R.string.notification_details_fmt,
             NotificationDetailsFragmentKt.describeMethod(viewModel.notificationMethod, context),
             viewModel.androidNotificationsEnabled.toString(),

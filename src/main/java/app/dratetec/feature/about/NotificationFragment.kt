@@ -2,6 +2,7 @@ package app.dratetec.feature.about
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.dratetec.R
 import com.google.android.material.tabs.TabLayout
@@ -10,9 +11,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 /** The notifications tab: a details page and a log page. */
 class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notification) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val pager = view.requireViewById<ViewPager2>(R.id.notificationPager)
+        val pager = ViewCompat.requireViewById<ViewPager2>(view, R.id.notificationPager)
         pager.adapter = NotificationFragmentAdapter(this)
-        TabLayoutMediator(view.requireViewById<TabLayout>(R.id.notificationTabs), pager) { tab, position ->
+        TabLayoutMediator(ViewCompat.requireViewById<TabLayout>(view, R.id.notificationTabs), pager) { tab, position ->
             tab.setText(if (position == 0) R.string.notification_details_title else R.string.notification_log_title)
         }.attach()
     }

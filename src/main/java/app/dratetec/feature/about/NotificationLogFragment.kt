@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,12 +27,12 @@ class NotificationLogFragment : Hilt_NotificationLogFragment(R.layout.fragment_n
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = LogEntryAdapter()
-        view.requireViewById<RecyclerView>(R.id.logList).apply {
+        ViewCompat.requireViewById<RecyclerView>(view, R.id.logList).apply {
             layoutManager = LinearLayoutManager(view.context)
             this.adapter = adapter
         }
-        val empty = view.requireViewById<View>(R.id.logEmpty)
-        view.requireViewById<CheckBox>(R.id.newestFirst).setOnCheckedChangeListener { _, isChecked -> checkedState.value = isChecked }
+        val empty = ViewCompat.requireViewById<View>(view, R.id.logEmpty)
+        ViewCompat.requireViewById<CheckBox>(view, R.id.newestFirst).setOnCheckedChangeListener { _, isChecked -> checkedState.value = isChecked }
         viewLifecycleOwner.lifecycleScope.launch {
             val entries = logEntryRepository.loadAll()
             empty.isVisible = entries.isEmpty()

@@ -2,6 +2,7 @@ package app.dratetec.feature.about
 
 import android.app.Application
 import android.app.usage.UsageStatsManager
+import android.os.Build
 import android.os.PowerManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.AndroidViewModel
@@ -24,6 +25,7 @@ class NotificationViewModel(
     val ignoringBatteryOptimizations: Boolean
         get() = powerManager.isIgnoringBatteryOptimizations(application.packageName)
 
-    val standbyBucket: Int
-        get() = usageStatsManager.appStandbyBucket
+    /** The app's standby bucket; null before Android 9, which has none. */
+    val standbyBucket: Int?
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) usageStatsManager.appStandbyBucket else null
 }

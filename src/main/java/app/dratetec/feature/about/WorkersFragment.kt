@@ -3,6 +3,7 @@ package app.dratetec.feature.about
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dratetec.R
@@ -13,7 +14,7 @@ class WorkersFragment : Hilt_WorkersFragment(R.layout.fragment_workers) {
     private val viewModel: WorkersFragmentViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val text = view.requireViewById<TextView>(R.id.workers)
+        val text = ViewCompat.requireViewById<TextView>(view, R.id.workers)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.workInfos.collect { infos ->
                 text.text = if (infos.isEmpty()) {

@@ -1,0 +1,20 @@
+package app.dratetec;
+
+import app.dratetec.feature.about.AboutFragment_GeneratedInjector;
+import app.dratetec.feature.about.DatabaseFragment_GeneratedInjector;
+import app.dratetec.feature.about.NotificationDetailsFragment_GeneratedInjector;
+import app.dratetec.feature.about.NotificationFragment_GeneratedInjector;
+import app.dratetec.feature.about.NotificationLogFragment_GeneratedInjector;
+import app.dratetec.feature.about.PrivacyPolicyFragment_GeneratedInjector;
+import app.dratetec.feature.about.WorkersFragment_GeneratedInjector;
+import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class DratetecApplication_HiltComponents$FragmentC implements ChooseAccountWithErrorSuspendDialogFragment_GeneratedInjector,
+        AboutFragment_GeneratedInjector, DatabaseFragment_GeneratedInjector, NotificationDetailsFragment_GeneratedInjector,
+        NotificationFragment_GeneratedInjector, NotificationLogFragment_GeneratedInjector, PrivacyPolicyFragment_GeneratedInjector,
+        WorkersFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+}
