@@ -2,6 +2,8 @@ package app.dratetec;
 
 import app.dratetec.core.database.AppDatabase;
 import app.dratetec.core.database.dao.DebugDao;
+import app.dratetec.core.database.dao.NotificationDao;
+import app.dratetec.core.database.dao.TimelineDao;
 import app.dratetec.core.ui.ChooseAccountViewModel;
 import app.dratetec.feature.about.AboutFragmentViewModel;
 import app.dratetec.feature.about.DatabaseFragmentViewModel;
@@ -126,12 +128,15 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
                 case 3:
                 return (T) new ChooseAccountViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get());
 
-                // The database provider is asked for each DAO in the order the
+                // Braces give this case its own scope for the local variables. The database
+                // provider is asked for each DAO, and the DAOs are read in the order the
                 // DatabaseFragmentViewModel constructor takes them.
                 case 5: {
                     AppDatabase appDatabase = singletonCImpl.appDatabaseProvider.get();
                     DebugDao debugDao = singletonCImpl.appDatabaseProvider.get().debugDao();
-                    return (T) new DatabaseFragmentViewModel(appDatabase, debugDao, singletonCImpl.logEntryDao(), singletonCImpl.accountManagerProvider.get());
+                    TimelineDao timelineDao = singletonCImpl.appDatabaseProvider.get().timelineDao();
+                    NotificationDao notificationDao = singletonCImpl.appDatabaseProvider.get().notificationDao();
+                    return (T) new DatabaseFragmentViewModel(appDatabase, debugDao, timelineDao, notificationDao, singletonCImpl.logEntryDao(), singletonCImpl.accountManagerProvider.get());
                 }
 
                 case 9:

@@ -1,6 +1,6 @@
 package app.dratetec.core.database.dao
 
-/** Clears the cached data; the About screen's database tab calls it. */
+/** Clears cached server data, for the About screen's database tab. */
 interface DebugDao {
     suspend fun clearCache() {
         DebugDaoDefaults.clearCache(this)
