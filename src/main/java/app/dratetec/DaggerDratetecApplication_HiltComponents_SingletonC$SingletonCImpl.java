@@ -140,7 +140,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
         return (T) new LocaleManager(singletonC.sharedPreferencesRepositoryProvider.get());
 
         case 8: // app.dratetec.core.activity.LogEntryTree
-        return (T) new LogEntryTree(singletonC.logEntryDao());
+        return (T) new LogEntryTree(singletonC.appDatabaseProvider.get().logEntryDao());
 
         case 9: // android.os.PowerManager
         return (T) singletonC.context().getSystemService(PowerManager.class);
