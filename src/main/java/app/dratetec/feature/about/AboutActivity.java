@@ -106,7 +106,7 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             bar.setTitle(R$string.app_name);
-            bar.setDisplayHomeAsUpEnabled(true);
+            bar.setDisplayShowTitleEnabled(true);
         }
         addMenuProvider(this);
         // The lazy account id is unboxed here, so its value must be a Number.
@@ -123,21 +123,14 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
     }
 
     /**
-     * The screen adds no menu items.
+     * The screen adds no menu items, so it handles none.
      */
     @Override // androidx.core.view.MenuProvider
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
     }
 
-    /**
-     * The toolbar's navigation icon acts as back.
-     */
     @Override // androidx.core.view.MenuProvider
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().onBackPressed();
-            return true;
-        }
         return false;
     }
 
