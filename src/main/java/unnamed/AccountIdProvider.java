@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.dratetec.feature.drafts.DraftViewHolder;
+import app.dratetec.core.navigation.NavigationKt;
+import app.dratetec.feature.about.AboutActivity;
 import app.dratetec.feature.intentrouter.ChooseAccountWithErrorSuspendDialogFragment;
 
 import kotlin.Unit;
@@ -8,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer shared by several screens; kind picks how target is cast and what is read.
- * Kind 8 reads the error message of the account chooser with an error from its arguments.
+ * Kind 0 reads the account id from the AboutActivity's intent. Kind 8 reads the error message of
+ * the account chooser with an error from its arguments.
  * Kind 15 passes a tap on a draft's media preview to the draft's row.
  */
 public final class AccountIdProvider implements Function0 {
@@ -23,6 +26,8 @@ public final class AccountIdProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                return NavigationKt.getDratetecAccountId(((AboutActivity) target).getIntent());
             case 8:
                 return ((ChooseAccountWithErrorSuspendDialogFragment) target).requireArguments().getCharSequence("app.dratetec.ARG_ERROR_MSG");
             case 15: {

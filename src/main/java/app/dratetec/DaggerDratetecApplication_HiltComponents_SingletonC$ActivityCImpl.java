@@ -7,6 +7,8 @@ import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.network.retrofit.MastodonApi;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.feature.drafts.DraftsActivity;
+import app.dratetec.core.network.retrofit.MastodonApi;
+import app.dratetec.feature.about.AboutActivity;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
 import app.dratetec.feature.lists.ListsActivity;
 
@@ -52,9 +54,9 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The expected size of 8 equals the number of puts below. Adding a view model without raising
+    // The expected size of 12 equals the number of puts below. Adding a view model without raising
     // it only costs a resize.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
     // Every value is TRUE. The map records only which view model class names are present, not how
     // to build them.
     Boolean present = Boolean.TRUE;
@@ -68,6 +70,11 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
     builder.put("app.dratetec.feature.lists.AccountsInListViewModel", present);
     builder.put("app.dratetec.feature.lists.ListsForAccountViewModel", present);
     builder.put("app.dratetec.feature.lists.ListsViewModel", present);
+
+    builder.put("app.dratetec.feature.about.AboutFragmentViewModel", present);
+    builder.put("app.dratetec.feature.about.DatabaseFragmentViewModel", present);
+    builder.put("app.dratetec.feature.about.NotificationViewModel", present);
+    builder.put("app.dratetec.feature.about.WorkersFragmentViewModel", present);
     ImmutableMap map = builder.buildOrThrow();
     // Wraps the name-keyed map so it can be looked up by view model class.
     java.util.Map keySet = LazyClassKeyMap.of(map);
@@ -81,6 +88,14 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final FragmentComponentBuilder fragmentComponentBuilder() {
     // Passing self lets fragment components reach this activity's cached providers.
     return new DaggerDratetecApplication_HiltComponents_SingletonC$FragmentCBuilder(singletonC, activityRetainedC, self);
+  }
+
+  @Override
+  public final void inject(AboutActivity aboutActivity) {
+    aboutActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    aboutActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+    aboutActivity.mastodonApi = (MastodonApi) singletonC.mastodonApiProvider.get();
+    aboutActivity.openUrlUseCase = openUrlUseCaseProvider.get();
   }
 
   @Override

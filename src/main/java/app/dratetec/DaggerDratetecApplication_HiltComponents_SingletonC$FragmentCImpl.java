@@ -3,6 +3,10 @@ package app.dratetec;
 import app.dratetec.components.report.fragments.ReportStatusesFragment;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.feature.lists.AccountsInListFragment;
+import app.dratetec.feature.about.AboutFragment;
+import app.dratetec.feature.about.DatabaseFragment;
+import app.dratetec.feature.about.NotificationDetailsFragment;
+import app.dratetec.feature.about.NotificationLogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -42,5 +46,32 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$FragmentCImpl ex
   @Override
   public final void inject(AccountsInListFragment fragment) {
     fragment.sharedPreferencesRepository = (SharedPreferencesRepository) singletonCImpl.sharedPreferencesRepositoryProvider.get();
+  }
+
+  @Override
+  public final void inject(NotificationDetailsFragment fragment) {
+    // The provider is still resolved, though nothing is stored.
+    singletonCImpl.accountManagerProvider.get();
+  }
+
+  @Override
+  public final void inject(NotificationLogFragment fragment) {
+    // The application context is stored rather than a fragment or activity context, so this
+    // reference lives as long as the process.
+    fragment.context = singletonCImpl.context();
+    // The log-entry repository comes from a factory method on the singleton component, not from a
+    // provider field.
+    fragment.logEntryRepository = singletonCImpl.createLogEntryRepository();
+  }
+
+  @Override
+  public final void inject(DatabaseFragment fragment) {
+    // The value is still created, though nothing is stored.
+    activityCImpl.openUrlUseCaseProvider.get();
+  }
+
+  @Override
+  public final void inject(AboutFragment fragment) {
+    fragment.openUrlUseCase = activityCImpl.openUrlUseCaseProvider.get();
   }
 }

@@ -1,6 +1,8 @@
 package app.dratetec;
 
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.os.PowerManager;
 
 import androidx.preference.PreferenceManager;
 
@@ -8,7 +10,9 @@ import app.dratetec.core.activity.LogEntryTree;
 import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.data.repository.DraftsRepository;
 import app.dratetec.core.data.repository.ListsRepository;
+import app.dratetec.core.data.repository.LogEntryRepository;
 import app.dratetec.core.database.AppDatabase;
+import app.dratetec.core.database.dao.LogEntryDao;
 import app.dratetec.core.database.di.DatabaseModule;
 import app.dratetec.core.network.retrofit.MastodonApi;
 import app.dratetec.core.preferences.SharedPreferencesRepository;
@@ -58,6 +62,10 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
 
   public final Provider<ListsRepository> listsRepositoryProvider;
 
+  public final Provider<PowerManager> powerManagerProvider;
+
+  public final Provider<UsageStatsManager> usageStatsManagerProvider;
+
   public DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl(
       ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -71,10 +79,20 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
     this.localeManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocaleManager>(self, 7));
     this.logEntryTreeProvider = DoubleCheck.provider(new SwitchingProvider<LogEntryTree>(self, 8));
     this.listsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ListsRepository>(self, 9));
+    this.powerManagerProvider = DoubleCheck.provider(new SwitchingProvider<PowerManager>(self, 10));
+    this.usageStatsManagerProvider = DoubleCheck.provider(new SwitchingProvider<UsageStatsManager>(self, 11));
   }
 
   public final Context context() {
     return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+  }
+
+  public final LogEntryDao logEntryDao() {
+    return appDatabaseProvider.get().logEntryDao();
+  }
+
+  public final LogEntryRepository createLogEntryRepository() {
+    return new LogEntryRepository(logEntryDao());
   }
 
   @Override
@@ -130,6 +148,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
 
         case 9: // app.dratetec.core.data.repository.ListsRepository
         return (T) new ListsRepository(singletonC.mastodonApiProvider.get(), singletonC.appDatabaseProvider.get().listsDao());
+
+        case 10: // android.os.PowerManager
+        return (T) singletonC.context().getSystemService(PowerManager.class);
+
+        case 11: // android.app.usage.UsageStatsManager
+        return (T) singletonC.context().getSystemService(UsageStatsManager.class);
 
         default: throw new AssertionError(id);
       }

@@ -1,7 +1,15 @@
 package app.dratetec;
 
+import app.dratetec.core.database.AppDatabase;
+import app.dratetec.core.database.dao.DebugDao;
+import app.dratetec.core.database.dao.NotificationDao;
+import app.dratetec.core.database.dao.TimelineDao;
 import app.dratetec.core.ui.ChooseAccountViewModel;
 import app.dratetec.feature.drafts.DraftsViewModel;
+import app.dratetec.feature.about.AboutFragmentViewModel;
+import app.dratetec.feature.about.DatabaseFragmentViewModel;
+import app.dratetec.feature.about.NotificationViewModel;
+import app.dratetec.feature.about.WorkersFragmentViewModel;
 import app.dratetec.feature.intentrouter.IntentRouterViewModel;
 import app.dratetec.feature.lists.AccountsInListViewModel;
 import app.dratetec.feature.lists.ListsForAccountViewModel;
@@ -9,6 +17,7 @@ import app.dratetec.feature.lists.ListsViewModel;
 
 import com.google.common.collect.ImmutableMap;
 
+import dagger.hilt.android.internal.Contexts;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -28,9 +37,13 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
      */
     public final DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
+    public final Provider<AboutFragmentViewModel> aboutFragmentViewModelProvider;
+
     public final Provider<ChooseAccountViewModel> chooseAccountViewModelProvider;
 
     public final Provider<DraftsViewModel> draftsViewModelProvider;
+
+    public final Provider<DatabaseFragmentViewModel> databaseFragmentViewModelProvider;
 
     public final Provider<IntentRouterViewModel> intentRouterViewModelProvider;
 
@@ -43,6 +56,10 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     public final Provider<ListsViewModel.Factory> listsViewModelFactoryProvider;
 
+    public final Provider<NotificationViewModel> notificationViewModelProvider;
+
+    public final Provider<WorkersFragmentViewModel> workersFragmentViewModelProvider;
+
     public DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerDratetecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -53,6 +70,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         // and a field drift apart, the unchecked cast lets the wrong object through, and the
         // failure only shows up as a ClassCastException at the caller. The indexes are not wrapped,
         // so every get() builds a new view model.
+        this.aboutFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
         this.chooseAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
         this.draftsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
         this.intentRouterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
@@ -61,13 +79,16 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         this.accountsInListViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 27));
         this.listsForAccountViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 33));
         this.listsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 34));
+        this.databaseFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
+        this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 15);
+        this.workersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 24);
     }
 
     @Override
     public final Map getHiltViewModelMap() {
-        // Capacity 3 matches the 3 entries put below. Update both when a view model is added or
+        // Capacity 8 matches the 8 entries put below. Update both when a view model is added or
         // removed.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
         // Keys are fully-qualified class names written as strings, so a view model can be found
         // without loading its class here. A key that does not exactly match the class's real name
         // means that view model is never found. Values are providers rather than instances, so
@@ -76,6 +97,10 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         builder.put("app.dratetec.feature.drafts.DraftsViewModel", this.draftsViewModelProvider);
         builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", this.intentRouterViewModelProvider);
         builder.put("app.dratetec.MainViewModel", this.mainViewModelProvider);
+        builder.put("app.dratetec.feature.about.AboutFragmentViewModel", this.aboutFragmentViewModelProvider);
+        builder.put("app.dratetec.feature.about.DatabaseFragmentViewModel", this.databaseFragmentViewModelProvider);
+        builder.put("app.dratetec.feature.about.NotificationViewModel", this.notificationViewModelProvider);
+        builder.put("app.dratetec.feature.about.WorkersFragmentViewModel", this.workersFragmentViewModelProvider);
         ImmutableMap map = builder.buildOrThrow();
         return LazyClassKeyMap.of(map);
     }
@@ -121,11 +146,25 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
             // A case must exist for every index passed in the constructor, 3, 9, 12, 27, 33 and 34. Any other id
             // reaches the default case.
             switch (id) {
+                case 0:
+                return (T) new AboutFragmentViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get());
+
                 case 3:
                 return (T) new ChooseAccountViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get());
 
                 case 6:
                 return (T) new DraftsViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.mastodonApiProvider.get(), singletonCImpl.draftsRepositoryProvider.get());
+
+                // Braces give this case its own scope for the local variables. The database
+                // provider is asked for each DAO, and the DAOs are read in the order the
+                // DatabaseFragmentViewModel constructor takes them.
+                case 5: {
+                    AppDatabase appDatabase = singletonCImpl.appDatabaseProvider.get();
+                    DebugDao debugDao = singletonCImpl.appDatabaseProvider.get().debugDao();
+                    TimelineDao timelineDao = singletonCImpl.appDatabaseProvider.get().timelineDao();
+                    NotificationDao notificationDao = singletonCImpl.appDatabaseProvider.get().notificationDao();
+                    return (T) new DatabaseFragmentViewModel(appDatabase, debugDao, timelineDao, notificationDao, singletonCImpl.logEntryDao(), singletonCImpl.accountManagerProvider.get());
+                }
 
                 case 9:
                 return (T) new IntentRouterViewModel(singletonCImpl.accountManagerProvider.get());
@@ -144,6 +183,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
                 case 34:
                 return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$10(this);
+
+                case 15:
+                return (T) new NotificationViewModel(Contexts.getApplication(singletonCImpl.context()), singletonCImpl.accountManagerProvider.get(), singletonCImpl.powerManagerProvider.get(), singletonCImpl.usageStatsManagerProvider.get());
+
+                case 24:
+                return (T) new WorkersFragmentViewModel(Contexts.getApplication(singletonCImpl.context()), singletonCImpl.logEntryDao());
 
                 // Only reached when an id was passed in the constructor that has no case above.
                 // The id is put in the error so the bad index can be found.

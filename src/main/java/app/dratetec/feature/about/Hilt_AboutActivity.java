@@ -10,11 +10,11 @@ public abstract class Hilt_AboutActivity extends ViewUrlActivity {
 
   public Hilt_AboutActivity() {
     // Registered in the constructor so injection happens before the body of onCreate runs.
-    h0(new Hilt_AboutActivity$1(this));
+    addOnContextAvailableListener(new Hilt_AboutActivity$1(this));
   }
 
   @Override
-  public final void injectIfNecessary() {
+  public final void inject() {
     if (!injected) {
       injected = true;
       ((AboutActivity_GeneratedInjector) generatedComponent()).inject((AboutActivity) this);
