@@ -9,8 +9,8 @@ import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy supplier for the account filters dialog. Kind 0 returns the account id from J0(). Any other
- * kind returns HiltViewModelExtensions.a built with a FragmentCallback of kind 6.
+ * Lazy supplier for the account filters dialog. Kind 0 returns the account id from the arguments. Any
+ * other kind returns the creation extras built with a FragmentCallback of kind 6.
  */
 public final class AccountFiltersFragmentArgs implements Function0 {
     public final byte kind;
@@ -26,12 +26,10 @@ public final class AccountFiltersFragmentArgs implements Function0 {
         final Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                final int stable = BaseAccountFiltersPreferencesDialogFragment.$stable;
-                return fragment.J0().getLong("app.dratetec.ARG_DRATETEC_ACCOUNT_ID");
+                return fragment.requireArguments().getLong("app.dratetec.ARG_DRATETEC_ACCOUNT_ID");
             }
             default: {
-                final int stable = BaseAccountFiltersPreferencesDialogFragment.$stable;
-                return HiltViewModelExtensions.a(fragment.s(), new FragmentCallback(fragment, (byte)6));
+                return HiltViewModelExtensions.withCreationCallback(fragment.getDefaultViewModelCreationExtras(), new FragmentCallback(fragment, (byte)6));
             }
         }
     }

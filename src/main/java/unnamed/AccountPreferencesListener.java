@@ -12,17 +12,13 @@ import app.dratetec.components.preference.accountfilters.AccountConversationFilt
 import app.dratetec.components.preference.accountfilters.AccountNotificationFiltersPreferencesDialogFragment;
 import app.dratetec.core.activity.extensions.FragmentExtensionsKt;
 import app.dratetec.core.activity.extensions.TransitionKind;
-import app.dratetec.core.navigation.ContentFiltersActivityIntent;
-import app.dratetec.core.navigation.NavigationKt;
 import app.dratetec.core.navigation.PreferencesActivityIntent;
 
-import java.io.Serializable;
-
 /**
- * Account preference listener; on click, kind 0 opens content filters, 1 the notification filters
+ * Account preference listener; on click, kind 1 opens the notification filters
  * dialog, 2 notification settings, others the conversation filters dialog.
  */
-public final class AccountPreferencesListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+public final class AccountPreferencesListener implements Preference.OnPreferenceClickListener {
     public final byte kind;
     public final AccountPreferencesFragment fragment;
 
@@ -32,35 +28,14 @@ public final class AccountPreferencesListener implements Preference.OnPreference
     }
 
     @Override
-    public final void a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         switch (kind) {
-            case 0: {
-                // Start the content filters activity
-                {
-                    AccountPreferencesFragment.Companion companion = AccountPreferencesFragment.Companion;
-
-                    Context context = fragment.K0();
-
-                    long accountId = fragment.getDratetecAccountId();
-                    Intent intent = new ContentFiltersActivityIntent();
-
-                    // The target is named by a string, so renaming or moving
-                    // ContentFiltersActivity fails only at runtime, not at compile time.
-                    intent.setClassName(context, "app.dratetec.components.filters.ContentFiltersActivity");
-                    // The account id travels as an extra so the filters screen opens for this
-                    // account.
-                    NavigationKt.setDratetecAccountId(intent, accountId);
-
-                    FragmentExtensionsKt.startActivityWithTransition(fragment, intent, TransitionKind.DEFAULT);
-                }
-                return;
-            }
             case 1: {
                 // Start the filter notifications dialog.
                 {
                     AccountPreferencesFragment.Companion companion2 = AccountPreferencesFragment.Companion;
                     {
-                        AccountNotificationFiltersPreferencesDialogFragment.Companion companion = AccountNotificationFiltersPreferencesDialogFragment.Companion;
+                        AccountNotificationFiltersPreferencesDialogFragment.Companion companion = AccountNotificationFiltersPreferencesDialogFragment.companion;
 
                         long accountId = fragment.getDratetecAccountId();
                         companion.getClass();
@@ -69,14 +44,14 @@ public final class AccountPreferencesListener implements Preference.OnPreference
                         // Same argument key as the conversation filters dialog; the account id is
                         // passed only through this bundle.
                         args.putLong("app.dratetec.ARG_DRATETEC_ACCOUNT_ID", accountId);
-                        notification.N0(args);
+                        notification.setArguments(args);
 
-                        // Shown with d0() as the manager and no tag.
-                        notification.V0(fragment.d0(), null);
+                        // Shown with the parent fragment manager and no tag.
+                        notification.show(fragment.getParentFragmentManager(), null);
                     }
                 }
 
-                return;
+                return true;
             }
             case 2: {
                 // Start the notification preferences
@@ -92,7 +67,7 @@ public final class AccountPreferencesListener implements Preference.OnPreference
 
                         FragmentExtensionsKt.launchActivity(fragment, intent2, null);
                     } else {
-                        Context context = fragment.K0();
+                        Context context = fragment.requireContext();
                         long accountId = fragment.getDratetecAccountId();
                         PreferencesActivityIntent.PreferenceScreen screen = PreferencesActivityIntent.PreferenceScreen.NOTIFICATION;
 
@@ -100,14 +75,14 @@ public final class AccountPreferencesListener implements Preference.OnPreference
                         FragmentExtensionsKt.startActivityWithTransition(fragment, intent3, TransitionKind.DEFAULT);
                     }
                 }
-                return;
+                return true;
             }
             default: {
                 // Start the filter conversations dialog.
                 {
                     AccountPreferencesFragment.Companion companion4 = AccountPreferencesFragment.Companion;
                     {
-                        AccountConversationFiltersPreferenceDialogFragment.Companion companion5 = AccountConversationFiltersPreferenceDialogFragment.Companion;
+                        AccountConversationFiltersPreferenceDialogFragment.Companion companion5 = AccountConversationFiltersPreferenceDialogFragment.companion;
 
                         long accountId = fragment.getDratetecAccountId();
                         companion5.getClass();
@@ -115,22 +90,14 @@ public final class AccountPreferencesListener implements Preference.OnPreference
 
                         Bundle args = new Bundle(1);
                         args.putLong("app.dratetec.ARG_DRATETEC_ACCOUNT_ID", accountId);
-                        dialog.N0(args);
-                        dialog.V0(fragment.d0(), null);
+                        dialog.setArguments(args);
+                        dialog.show(fragment.getParentFragmentManager(), null);
                     }
                 }
-                return;
+                return true;
             }
         }
 
     }
 
-    @Override
-    public final boolean b(Serializable obj) {
-        AccountPreferencesFragment.Companion companion = AccountPreferencesFragment.Companion;
-        AccountPreferencesFragment.updateAccountPreferences(fragment, null, null, (String) obj, null, 11);
-
-        // Returning true accepts the change.
-        return true;
-    }
 }

@@ -23,10 +23,10 @@ public final class BatteryOptimizationClickListener implements Preference.OnPref
     }
 
     @Override
-    public final void onPreferenceClick(final Preference preference) {
+    public final boolean onPreferenceClick(final Preference preference) {
         final Context context;
         // The clicked preference argument is ignored; the captured one supplies the Context.
-        context = this.preference.j;
+        context = this.preference.getContext();
         PreferencesFragment.Companion companion = PreferencesFragment.Companion;
         if(enabled){
             Intent intent =  new Intent();
@@ -36,5 +36,6 @@ public final class BatteryOptimizationClickListener implements Preference.OnPref
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             context.startActivity(intent);
         }
+        return true;
     }
 }

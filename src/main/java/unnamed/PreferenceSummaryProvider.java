@@ -32,6 +32,6 @@ public final class PreferenceSummaryProvider implements Preference.SummaryProvid
                 PreferencesFragment.Companion companion2 = PreferencesFragment.Companion;
                 break;
         }
-        return this.preference.M();
+        return this.preference.getEntry();
     }
 }

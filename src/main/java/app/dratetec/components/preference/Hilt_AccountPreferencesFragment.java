@@ -11,7 +11,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,9 +20,9 @@ import dagger.hilt.internal.Preconditions;
  * whichever attach path runs first.
  */
 public abstract class Hilt_AccountPreferencesFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile so the unlocked null check in j() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public boolean hasContext = false;
@@ -30,10 +30,10 @@ public abstract class Hilt_AccountPreferencesFragment extends PreferenceFragment
     public boolean injected = false;
 
     @Override
-    public final Context P() {
+    public final Context getContext() {
         // Returns null only while there is no host context and none was seen before. Otherwise it
         // returns the wrapper, never the raw context.
-        if (super.P() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureContextWrapper();
@@ -43,13 +43,13 @@ public abstract class Hilt_AccountPreferencesFragment extends PreferenceFragment
     // Wraps the host context once so that injection can resolve against it.
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.P(), this);
-            this.hasContext = FragmentGetContextFix.a(super.P());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // The lock is taken only on first use. The second check stops two threads from each
         // creating a manager.
         if (this.componentManager == null) {
@@ -59,45 +59,45 @@ public abstract class Hilt_AccountPreferencesFragment extends PreferenceFragment
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory r() {
-        return DefaultViewModelFactories.a(this, super.r());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void r0(Activity activity) {
-        N = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
         // different one fails with this message.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to one run when both attach paths are taken.
         if (!this.injected) {
             this.injected = true;
-            ((AccountPreferencesFragment_GeneratedInjector) j()).injectAccountPreferencesFragment((AccountPreferencesFragment) this);
+            ((AccountPreferencesFragment_GeneratedInjector) generatedComponent()).injectAccountPreferencesFragment((AccountPreferencesFragment) this);
         }
     }
 
     @Override
-    public final void s0(Context context) {
-        super.s0(context);
-        // ensureContextWrapper reads super.P(), so it runs after super.s0.
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // ensureContextWrapper reads super.getContext(), so it runs after super.onAttach.
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AccountPreferencesFragment_GeneratedInjector) j()).injectAccountPreferencesFragment((AccountPreferencesFragment) this);
+            ((AccountPreferencesFragment_GeneratedInjector) generatedComponent()).injectAccountPreferencesFragment((AccountPreferencesFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater x0(Bundle bundle) {
-        LayoutInflater inflater = super.x0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper that also holds this fragment, so inflated views
         // see the fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

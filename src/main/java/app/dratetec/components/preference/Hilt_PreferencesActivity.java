@@ -11,7 +11,7 @@ public abstract class Hilt_PreferencesActivity extends BaseActivity {
 
     public Hilt_PreferencesActivity() {
         // Injection runs once a context becomes available.
-        h0(new Hilt_PreferencesActivity$1(this));
+        addOnContextAvailableListener(new Hilt_PreferencesActivity$1(this));
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class Hilt_PreferencesActivity extends BaseActivity {
         // The flag makes repeated callbacks a no-op after the first injection.
         if (!this.injected) {
             this.injected = true;
-            ((PreferencesActivity_GeneratedInjector) j()).injectPreferencesActivity((PreferencesActivity) this);
+            ((PreferencesActivity_GeneratedInjector) generatedComponent()).injectPreferencesActivity((PreferencesActivity) this);
         }
     }
 }

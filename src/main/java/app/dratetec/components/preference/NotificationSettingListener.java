@@ -1,13 +1,9 @@
 package app.dratetec.components.preference;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 
 import app.dratetec.core.model.DratetecAccountConfig;
 
-import java.io.Serializable;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Change listener for the account's notification switches. One instance is made per switch, and
@@ -32,135 +28,135 @@ public final class NotificationSettingListener implements Preference.OnPreferenc
      * returns true in every case, accepting the change before the launched update has run.
      */
     @Override
-    public final boolean b(Serializable serializable) {
+    public final boolean onPreferenceChange(Preference preference, Object serializable) {
         DratetecAccountConfig dratetecAccountConfig;
         NotificationPreferencesViewModel viewModel;
         // Kinds 0 to 15 each map to exactly one setter. Every other byte value, including negative
         // ones, falls through to the default branch.
         switch (this.kind) {
             case 0: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                // Each branch launches its update in the view model's scope instead of writing
+                // Each setter launches its update in the view model's scope instead of writing
                 // inline. The write can outlive this callback and is cancelled only when the view
                 // model is cleared. Each update carries the account id and the new Boolean.
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsFollowed$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsFollowed(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 1: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsFollowRequested$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsFollowRequested(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 2: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsReblogged$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsReblogged(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 3: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsFavorited$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsFavorited(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 4: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsQuotes$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsQuotes(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 5: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsQuotedUpdates$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsQuotedUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 6: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsPolls$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsPolls(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 7: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsSubscriptions$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsSubscriptions(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 8: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsSignUps$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsSignUps(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 9: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsUpdates$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 10: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsReports$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsReports(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 11: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsSeveredRelationships$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsSeveredRelationships(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 12: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsModerationWarnings$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsModerationWarnings(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 13: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationSound$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationSound(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 14: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationVibration$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationVibration(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 15: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationLight$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationLight(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             // Catch-all for the mentioned setting. A listener built with a kind outside 0 to 15
             // quietly updates this setting instead of failing. A new setting therefore needs its
             // own case and an unused kind.
             default: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.companion;
+                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new NotificationPreferencesViewModel$setNotificationsMentioned$1(viewModel, dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue(), null), 3);
+                viewModel.setNotificationsMentioned(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
         }

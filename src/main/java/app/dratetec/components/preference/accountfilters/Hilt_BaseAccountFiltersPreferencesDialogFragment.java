@@ -88,7 +88,7 @@ public abstract class Hilt_BaseAccountFiltersPreferencesDialogFragment extends A
     @Override
     public void onAttach(Activity activity) {
         boolean sameActivity;
-        this.N = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;

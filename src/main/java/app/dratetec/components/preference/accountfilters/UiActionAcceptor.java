@@ -1,11 +1,7 @@
 package app.dratetec.components.preference.accountfilters;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Adapts the view model to a one-argument function. Each call hands the action off and returns
@@ -24,8 +20,7 @@ public final class UiActionAcceptor implements Function1 {
         UiAction uiAction = (UiAction) obj;
         AccountFiltersPreferenceViewModel accountFiltersPreferenceViewModel = this.viewModel;
         // Handle the action in a coroutine on the view model's scope
-        BuildersKt.c(ViewModelKt.getViewModelScope(accountFiltersPreferenceViewModel), null, null,
-                new AccountFiltersPreferenceViewModel$accept$1$1(accountFiltersPreferenceViewModel, uiAction, null), 3);
+        accountFiltersPreferenceViewModel.launchAction(uiAction);
         return Unit.INSTANCE;
     }
 }

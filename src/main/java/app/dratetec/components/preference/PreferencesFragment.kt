@@ -1,0 +1,44 @@
+package app.dratetec.components.preference
+
+import android.os.Bundle
+import android.os.PowerManager
+import androidx.preference.ListPreference
+import androidx.preference.Preference
+import app.dratetec.R
+import app.dratetec.core.data.repository.AccountManager
+import app.dratetec.core.preferences.SharedPreferencesRepository
+import unnamed.BatteryOptimizationClickListener
+import unnamed.PreferenceSummaryProvider
+
+/** The app's preferences, kept in [sharedPreferencesRepository]. */
+class PreferencesFragment : Hilt_PreferencesFragment() {
+    lateinit var accountManager: AccountManager
+    lateinit var sharedPreferencesRepository: SharedPreferencesRepository
+    lateinit var powerManager: PowerManager
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.preferences, rootKey)
+        findPreference<ListPreference>(PREF_TRANSLATION_BACKEND)!!.let { it.summaryProvider = PreferenceSummaryProvider(it, 2) }
+        findPreference<Preference>("batteryOptimizations")!!.let {
+            it.onPreferenceClickListener = BatteryOptimizationClickListener(
+                !powerManager.isIgnoringBatteryOptimizations(requireContext().packageName),
+                it,
+            )
+        }
+    }
+
+    override fun onDisplayPreferenceDialog(preference: Preference) {
+        if (preference.key != PREF_TRANSLATION_BACKEND) return super.onDisplayPreferenceDialog(preference)
+        TranslationBackendDialogFragment.newInstance(preference.key).also {
+            @Suppress("DEPRECATION")
+            it.setTargetFragment(this, 0)
+            it.show(parentFragmentManager, "translationBackend")
+        }
+    }
+
+    companion object {
+        const val PREF_TRANSLATION_BACKEND = "translationBackend"
+
+        fun newInstance() = PreferencesFragment()
+    }
+}
