@@ -8,13 +8,12 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.dratetec.R$layout;
+import app.dratetec.R;
 import app.dratetec.core.common.extensions.ViewExtensionsKt;
 import app.dratetec.core.data.repository.DratetecAccount;
 import app.dratetec.core.domain.notifications.NotificationConfig;
 import app.dratetec.core.model.AccountNotificationMethod;
 import app.dratetec.core.model.DratetecAccountConfig;
-import app.dratetec.core.ui.R$string;
 import app.dratetec.core.ui.extensions.DurationExtensionsKt;
 import app.dratetec.core.ui.extensions.InstantExtensionsKt;
 import app.dratetec.databinding.AccountNotificationDetailsListItemBinding;
@@ -23,8 +22,8 @@ import com.github.michaelbull.result.Err;
 import com.github.michaelbull.result.Ok;
 import com.github.michaelbull.result.Result;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class AccountNotificationDetailsAdapter extends ArrayAdapter<Dratet
         AccountNotificationDetailsListItemBinding binding;
         if (convertView == null) {
             binding = AccountNotificationDetailsListItemBinding.bind(LayoutInflater.from(getContext())
-                    .inflate(R$layout.account_notification_details_list_item, parent, false));
+                    .inflate(R.layout.account_notification_details_list_item, parent, false));
         } else {
             binding = AccountNotificationDetailsListItemBinding.bind(convertView);
         }
@@ -70,13 +69,13 @@ public final class AccountNotificationDetailsAdapter extends ArrayAdapter<Dratet
         int methodRes;
         switch (mapping[method.ordinal()]) {
             case 1:
-                methodRes = R$string.pref_notification_method_push;
+                methodRes = R.string.pref_notification_method_push;
                 break;
             case 2:
-                methodRes = R$string.pref_notification_method_pull;
+                methodRes = R.string.pref_notification_method_pull;
                 break;
             default:
-                ApiShims.unreachable();
+                ApiShims.throwNoWhenBranch();
                 return null;
         }
         notificationMethod.setText(context.getString(methodRes));
@@ -89,11 +88,11 @@ public final class AccountNotificationDetailsAdapter extends ArrayAdapter<Dratet
                 break;
             case 2:
                 unifiedPushUrl = config.getHasPushScope()
-                        ? getContext().getString(R$string.pref_notification_fetch_server_rejected, config.getDomain())
-                        : getContext().getString(R$string.pref_notification_fetch_needs_push);
+                        ? getContext().getString(R.string.pref_notification_fetch_server_rejected, config.getDomain())
+                        : getContext().getString(R.string.pref_notification_fetch_needs_push);
                 break;
             default:
-                ApiShims.unreachable();
+                ApiShims.throwNoWhenBranch();
                 return null;
         }
         notificationMethodExtra.setText(unifiedPushUrl);
@@ -104,23 +103,23 @@ public final class AccountNotificationDetailsAdapter extends ArrayAdapter<Dratet
         Pair pair = (Pair) NotificationConfig.lastFetchResults.get(config.getHandle());
         if (pair != null) {
             Instant now = Instant.now();
-            Instant fetchedAt = (Instant) pair.j;
-            Result result = (Result) pair.k;
+            Instant fetchedAt = (Instant) pair.getFirst();
+            Result result = (Result) pair.getSecond();
             if (result != null) {
                 Pair formatAndError;
                 // A success uses the plain timestamp format and has no error text. A failure uses
                 // the error format and carries its error text to the line below.
                 if (result instanceof Ok) {
-                    formatAndError = new Pair<>(R$string.pref_notification_fetch_ok_timestamp_fmt, null);
+                    formatAndError = new Pair<>(R.string.pref_notification_fetch_ok_timestamp_fmt, null);
                 } else {
                     if (!(result instanceof Err)) {
-                        ApiShims.unreachable();
+                        ApiShims.throwNoWhenBranch();
                         return null;
                     }
-                    formatAndError = new Pair<>(R$string.pref_notification_fetch_err_timestamp_fmt, ((Err) result).b);
+                    formatAndError = new Pair<>(R.string.pref_notification_fetch_err_timestamp_fmt, ((Err) result).getError());
                 }
-                int formatRes = ((Number) formatAndError.j).intValue();
-                String error = (String) formatAndError.k;
+                int formatRes = ((Number) formatAndError.getFirst()).intValue();
+                String error = (String) formatAndError.getSecond();
                 // The elapsed time comes before the absolute time. For example, fetched at
                 // 12:00:00 and shown at 12:01:30 gives a 90-second Duration.
                 lastFetchTime.setText(getContext()
@@ -136,7 +135,7 @@ public final class AccountNotificationDetailsAdapter extends ArrayAdapter<Dratet
                 ViewExtensionsKt.hide(lastFetchError);
                 return root;
             }
-            ApiShims.unreachable();
+            ApiShims.throwNoWhenBranch();
             return null;
         }
         // No fetch is recorded for this handle, so both fetch lines are hidden.

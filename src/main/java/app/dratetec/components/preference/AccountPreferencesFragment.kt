@@ -30,8 +30,8 @@ class AccountPreferencesFragment : Hilt_AccountPreferencesFragment() {
         conversationFilters.onPreferenceClickListener = AccountPreferencesListener(this, 3)
         lifecycleScope.launch {
             accountManager.getDratetecAccountFlow(dratetecAccountId).filterNotNull().collect { account ->
-                notificationFilters.summary = filtersSummary(accountFilters(account, AccountFilterTimeline.NOTIFICATIONS))
-                conversationFilters.summary = filtersSummary(accountFilters(account, AccountFilterTimeline.CONVERSATIONS))
+                notificationFilters.summary = filtersSummary(accountFilters(account.config, AccountFilterTimeline.NOTIFICATIONS))
+                conversationFilters.summary = filtersSummary(accountFilters(account.config, AccountFilterTimeline.CONVERSATIONS))
             }
         }
     }

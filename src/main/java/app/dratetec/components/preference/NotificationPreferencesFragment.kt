@@ -3,10 +3,14 @@ package app.dratetec.components.preference
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.SwitchPreferenceCompat
 import app.dratetec.R
 import app.dratetec.core.data.repository.AccountManager
 import app.dratetec.core.model.DratetecAccountConfig
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /** The account's notification switches; each change is saved for the account at once. */
 class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment() {
@@ -16,7 +20,6 @@ class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val screen = preferenceManager.createPreferenceScreen(requireContext())
-        val config = accountManager.getAccount(requireArguments().getLong(ARG_DRATETEC_ACCOUNT_ID))!!.config
         // The index in this list is the kind NotificationSettingListener maps to a setter; the
         // last, mentions, takes its default branch.
         listOf<Pair<Int, (DratetecAccountConfig) -> Boolean>>(
@@ -37,16 +40,22 @@ class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment() {
             R.string.pref_title_notification_alert_vibrate to { it.notificationVibration },
             R.string.pref_title_notification_alert_light to { it.notificationLight },
             R.string.pref_title_notification_filter_mentions to { it.notificationsMentioned },
-        ).forEachIndexed { kind, (title, value) ->
-            screen.addPreference(
-                SwitchPreferenceCompat(requireContext()).apply {
-                    setTitle(title)
-                    isIconSpaceReserved = false
-                    isPersistent = false
-                    isChecked = value(config)
-                    onPreferenceChangeListener = NotificationSettingListener(this@NotificationPreferencesFragment, config, kind.toByte())
-                },
-            )
+        ).map { (title, value) ->
+            SwitchPreferenceCompat(requireContext()).apply {
+                setTitle(title)
+                isIconSpaceReserved = false
+                isPersistent = false
+                screen.addPreference(this)
+            } to value
+        }.let { switches ->
+            // The switches show the account as stored, and take changes once it is read.
+            lifecycleScope.launch {
+                val config = accountManager.getDratetecAccountFlow(requireArguments().getLong(ARG_DRATETEC_ACCOUNT_ID)).filterNotNull().first().config
+                switches.forEachIndexed { kind, (switch, value) ->
+                    switch.isChecked = value(config)
+                    switch.onPreferenceChangeListener = NotificationSettingListener(this@NotificationPreferencesFragment, config, kind.toByte())
+                }
+            }
         }
         preferenceScreen = screen
     }

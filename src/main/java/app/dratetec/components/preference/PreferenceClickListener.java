@@ -2,24 +2,24 @@ package app.dratetec.components.preference;
 
 import android.content.Context;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 
 import app.dratetec.R;
 import app.dratetec.core.data.repository.AccountManager;
+import app.dratetec.core.data.repository.DratetecAccount;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click listener for two preferences on the settings screen. The constructor used fixes kind, and
  * kind fixes the action.
  */
 public final class PreferenceClickListener implements Preference.OnPreferenceClickListener {
-    // 0: choose from the accounts' notification details, otherwise the other preference action
+    // 0: show the accounts' notification details; kind 1 (the UnifiedPush distributor choice) is not in
+    // this code
     public final byte kind;
     public final Preference preference;
     public final PreferencesFragment fragment;
@@ -41,25 +41,19 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
     }
 
     @Override
-    public final void a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         switch (this.kind) {
             case 0: {
-                PreferencesFragment.Companion companion = PreferencesFragment.companion;
-                Context context = this.preference.j;
+                PreferencesFragment.Companion companion = PreferencesFragment.Companion;
+                Context context = this.preference.getContext();
                 AccountManager accountManager = this.fragment.accountManager;
                 // The adapter gets a sorted copy, so the list order does not depend on the order
                 // the account manager returns accounts in.
-                List sortedAccounts = CollectionsKt.sortedWith(accountManager.getAccounts(), new PreferencesFragment$onCreatePreferences$lambda$0$3$2$1$$inlined$sortedBy$1());
-                // Launched in a lifecycle scope, so the work is cancelled when that lifecycle
-                // ends.
-                BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(this.fragment.j0()), null, null, new PreferencesFragment$onCreatePreferences$1$4$3$2$1(this.fragment, new AccountNotificationDetailsAdapter(context, R.layout.account_notification_details_list_item, R.id.accountName, sortedAccounts), this.preference, null), 3);
-                break;
-            }
-            default: {
-                PreferencesFragment.Companion companion = PreferencesFragment.companion;
-                BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(this.fragment.j0()), null, null, new PreferencesFragment$onCreatePreferences$1$4$2$1$1(this.preference, this.fragment, null), 3);
+                List sortedAccounts = CollectionsKt.sortedWith(accountManager.getAccounts(), (a, b) -> ((DratetecAccount) a).config.getHandle().compareTo(((DratetecAccount) b).config.getHandle()));
+                this.fragment.showAccountNotificationDetails(new AccountNotificationDetailsAdapter(context, R.layout.account_notification_details_list_item, R.id.accountName, sortedAccounts), this.preference);
                 break;
             }
         }
+        return true;
     }
 }

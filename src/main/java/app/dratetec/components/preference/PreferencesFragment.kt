@@ -2,6 +2,7 @@ package app.dratetec.components.preference
 
 import android.os.Bundle
 import android.os.PowerManager
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import app.dratetec.R
@@ -19,12 +20,22 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences, rootKey)
         findPreference<ListPreference>(PREF_TRANSLATION_BACKEND)!!.let { it.summaryProvider = PreferenceSummaryProvider(it, 2) }
+        findPreference<Preference>("notificationDetails")!!.let { it.onPreferenceClickListener = PreferenceClickListener(it, this) }
         findPreference<Preference>("batteryOptimizations")!!.let {
             it.onPreferenceClickListener = BatteryOptimizationClickListener(
                 !powerManager.isIgnoringBatteryOptimizations(requireContext().packageName),
                 it,
             )
         }
+    }
+
+    /** Lists each account's notification method and last fetch. */
+    fun showAccountNotificationDetails(adapter: AccountNotificationDetailsAdapter, preference: Preference) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(preference.title)
+            .setAdapter(adapter, null)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     override fun onDisplayPreferenceDialog(preference: Preference) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dratetec.core.data.repository.AccountManager
 import app.dratetec.core.model.AccountFilterReason
+import app.dratetec.core.model.DratetecAccountConfig
 import app.dratetec.core.model.FilterAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -17,16 +18,42 @@ class AccountFiltersPreferenceViewModel(
     private val accountManager: AccountManager,
 ) : ViewModel() {
     val accountFilters: Flow<Map<AccountFilterReason, FilterAction>> =
-        accountManager.getDratetecAccountFlow(dratetecAccountId).filterNotNull().map { accountFilters(it.entity, timeline) }
+        accountManager.getDratetecAccountFlow(dratetecAccountId).filterNotNull().map { accountFilters(it.config, timeline) }
 
     val accept: (UiAction) -> Unit = UiActionAcceptor(this)
 
     fun launchAction(uiAction: UiAction) = viewModelScope.launch {
         val action = uiAction as InfallibleUiAction`$`SetAccountFilter
-        accountManager.setAccountFilter(action.dratetecAccountId, timeline, action.reason, action.action)
+        val id = action.dratetecAccountId
+        when (timeline) {
+            AccountFilterTimeline.NOTIFICATIONS -> when (action.reason) {
+                AccountFilterReason.NOT_FOLLOWED -> accountManager.setNotificationAccountFilterNotFollowed(id, action.action)
+                AccountFilterReason.YOUNGER_30D -> accountManager.setNotificationAccountFilterYounger30d(id, action.action)
+                AccountFilterReason.LIMITED_BY_SERVER -> accountManager.setNotificationAccountFilterLimitedByServer(id, action.action)
+            }
+            AccountFilterTimeline.CONVERSATIONS -> when (action.reason) {
+                AccountFilterReason.NOT_FOLLOWED -> accountManager.setConversationAccountFilterNotFollowed(id, action.action)
+                AccountFilterReason.YOUNGER_30D -> accountManager.setConversationAccountFilterYounger30d(id, action.action)
+                AccountFilterReason.LIMITED_BY_SERVER -> accountManager.setConversationAccountFilterLimitedByServer(id, action.action)
+            }
+        }
     }
 
     interface Factory {
         fun create(accountId: Long, timeline: AccountFilterTimeline): AccountFiltersPreferenceViewModel
     }
+}
+
+/** The account's filter action for each reason on [timeline]. */
+fun accountFilters(config: DratetecAccountConfig, timeline: AccountFilterTimeline) = when (timeline) {
+    AccountFilterTimeline.NOTIFICATIONS -> mapOf(
+        AccountFilterReason.NOT_FOLLOWED to config.notificationAccountFilterNotFollowed,
+        AccountFilterReason.YOUNGER_30D to config.notificationAccountFilterYounger30d,
+        AccountFilterReason.LIMITED_BY_SERVER to config.notificationAccountFilterLimitedByServer,
+    )
+    AccountFilterTimeline.CONVERSATIONS -> mapOf(
+        AccountFilterReason.NOT_FOLLOWED to config.conversationAccountFilterNotFollowed,
+        AccountFilterReason.YOUNGER_30D to config.conversationAccountFilterYounger30d,
+        AccountFilterReason.LIMITED_BY_SERVER to config.conversationAccountFilterLimitedByServer,
+    )
 }
