@@ -10,6 +10,7 @@ import app.dratetec.core.activity.databinding.ToolbarBasicBinding
 import app.dratetec.databinding.ActivityPreferencesBinding
 import app.dratetec.core.navigation.PreferencesActivityIntent
 import app.dratetec.core.navigation.PreferencesActivityIntent.PreferenceScreen
+import app.dratetec.core.navigation.getDratetecAccountId
 
 /** Shows the preference screen the intent names, and the screens its preferences open. */
 class PreferencesActivity : Hilt_PreferencesActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
@@ -21,8 +22,8 @@ class PreferencesActivity : Hilt_PreferencesActivity(), PreferenceFragmentCompat
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         if (savedInstanceState != null) return
-        val dratetecAccountId = PreferencesActivityIntent.getDratetecAccountId(intent)
-        val (fragment, title) = when (PreferencesActivityIntent.getPreferenceScreen(intent)) {
+        val dratetecAccountId = intent.getDratetecAccountId()
+        val (fragment, title) = when (intent.getSerializableExtra(PreferencesActivityIntent.EXTRA_PREFERENCE_SCREEN) as PreferenceScreen) {
             PreferenceScreen.GENERAL -> PreferencesFragment.newInstance() to R.string.action_view_preferences
             PreferenceScreen.ACCOUNT -> AccountPreferencesFragment.newInstance(dratetecAccountId) to R.string.action_view_account_preferences
             PreferenceScreen.NOTIFICATION -> NotificationPreferencesFragment.newInstance(dratetecAccountId) to R.string.pref_title_edit_notification_settings

@@ -69,7 +69,7 @@ class ListsActivityIntent(context: Context, dratetecAccountId: Long) : Intent() 
 }
 
 class PreferencesActivityIntent(context: Context, dratetecAccountId: Long, screen: PreferenceScreen) : Intent() {
-    enum class PreferenceScreen { GENERAL, ACCOUNT }
+    enum class PreferenceScreen { GENERAL, ACCOUNT, NOTIFICATION }
 
     init {
         forAccount(context, "app.dratetec.components.preference.PreferencesActivity", dratetecAccountId)
