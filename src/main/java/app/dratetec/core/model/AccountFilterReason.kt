@@ -1,8 +1,7 @@
 package app.dratetec.core.model
 
-/** Why an account's posts or notifications may be filtered. */
 enum class AccountFilterReason {
-    NOT_FOLLOWED,
+    NOT_FOLLOWING,
     YOUNGER_30D,
-    LIMITED_BY_SERVER,
+    LIMITED_BY_SERVER
 }
