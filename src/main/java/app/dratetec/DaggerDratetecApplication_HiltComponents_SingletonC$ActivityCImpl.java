@@ -1,5 +1,7 @@
 package app.dratetec;
 
+import app.dratetec.components.preference.PreferencesActivity;
+
 import app.dratetec.core.activity.Hilt_BaseActivity;
 import app.dratetec.core.activity.OpenUrlUseCase;
 import app.dratetec.core.data.repository.AccountManager;
@@ -48,17 +50,19 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The expected size of 3 equals the number of puts below. Adding a view model without raising
+    // The expected size of 5 equals the number of puts below. Adding a view model without raising
     // it only costs a resize.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(5);
     // Every value is TRUE. The map records only which view model class names are present, not how
     // to build them.
     Boolean present = Boolean.TRUE;
     // Keys are fully qualified class names as strings, so a renamed or moved view model must be
     // updated here too.
+    builder.put("app.dratetec.components.preference.accountfilters.AccountFiltersPreferenceViewModel", present);
     builder.put("app.dratetec.core.ui.ChooseAccountViewModel", present);
     builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", present);
     builder.put("app.dratetec.MainViewModel", present);
+    builder.put("app.dratetec.components.preference.NotificationPreferencesViewModel", present);
     ImmutableMap map = builder.buildOrThrow();
     // Wraps the name-keyed map so it can be looked up by view model class.
     java.util.Map keySet = LazyClassKeyMap.of(map);
@@ -78,6 +82,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final void inject(IntentRouterActivity intentRouterActivity) {
     intentRouterActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
     intentRouterActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+  }
+
+  @Override
+  public final void injectPreferencesActivity(PreferencesActivity preferencesActivity) {
+    preferencesActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    preferencesActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   /**

@@ -1,5 +1,14 @@
 package app.dratetec;
 
+import android.content.Context;
+import android.os.PowerManager;
+
+import app.dratetec.components.preference.AccountPreferencesFragment;
+import app.dratetec.components.preference.LabPreferencesFragment;
+import app.dratetec.components.preference.NotificationPreferencesFragment;
+import app.dratetec.components.preference.PreferencesFragment;
+import app.dratetec.components.preference.TranslationBackendDialogFragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -21,6 +30,31 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$FragmentCImpl ex
       DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityCImpl = activityCImpl;
+  }
+
+  @Override
+  public final void injectAccountPreferencesFragment(AccountPreferencesFragment fragment) {
+    fragment.accountManager = singletonCImpl.accountManagerProvider.get();
+  }
+
+  @Override
+  public final void injectLabPreferencesFragment(LabPreferencesFragment fragment) {
+  }
+
+  @Override
+  public final void injectNotificationPreferencesFragment(NotificationPreferencesFragment fragment) {
+    fragment.accountManager = singletonCImpl.accountManagerProvider.get();
+  }
+
+  @Override
+  public final void injectPreferencesFragment(PreferencesFragment fragment) {
+    fragment.accountManager = singletonCImpl.accountManagerProvider.get();
+    fragment.sharedPreferencesRepository = singletonCImpl.sharedPreferencesRepositoryProvider.get();
+    fragment.powerManager = (PowerManager) singletonCImpl.context().getSystemService(Context.POWER_SERVICE);
+  }
+
+  @Override
+  public final void injectTranslationBackendDialogFragment(TranslationBackendDialogFragment fragment) {
   }
 
   @Override

@@ -98,7 +98,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl e
     public final T get() {
       switch (id) {
         case 0: // app.dratetec.core.data.repository.AccountManager
-        return (T) new AccountManager(singletonC.mastodonApiProvider.get());
+        return (T) new AccountManager(singletonC.mastodonApiProvider.get(), singletonC.appDatabaseProvider.get().accountDao());
 
         case 1: // app.dratetec.core.preferences.SharedPreferencesRepository
         return (T) new SharedPreferencesRepository(PreferenceManager.getDefaultSharedPreferences(singletonC.context()));

@@ -17,6 +17,6 @@ class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$Switchi
   @Override
   public final AccountFiltersPreferenceViewModel create(long accountId, AccountFilterTimeline timeline) {
     // Each call returns a new view model, and the arguments pass through unchecked.
-    return new AccountFiltersPreferenceViewModel(accountId, timeline, switchingProvider.singletonCImpl.provideAccountManagerProvider.get());
+    return new AccountFiltersPreferenceViewModel(accountId, timeline, switchingProvider.singletonCImpl.accountManagerProvider.get());
   }
 }

@@ -1,5 +1,8 @@
 package app.dratetec;
 
+import app.dratetec.components.preference.NotificationPreferencesViewModel;
+import dagger.internal.SingleCheck;
+
 import app.dratetec.core.ui.ChooseAccountViewModel;
 import app.dratetec.feature.intentrouter.IntentRouterViewModel;
 
@@ -29,6 +32,14 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     public final Provider<MainViewModel> mainViewModelProvider;
 
+    public final Provider<NotificationPreferencesViewModel> notificationPreferencesViewModelProvider;
+
+    /**
+     * Raw Provider type: it yields the numbered factory class created in SwitchingProvider.get,
+     * case 25.
+     */
+    public final Provider accountFiltersPreferenceViewModelFactoryProvider;
+
     public DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerDratetecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -42,13 +53,16 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         this.chooseAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
         this.intentRouterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
         this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
+        this.notificationPreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 14);
+        // SingleCheck keeps the assisted factory to one instance per view-model component.
+        this.accountFiltersPreferenceViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 25));
     }
 
     @Override
     public final Map getHiltViewModelMap() {
-        // Capacity 3 matches the 3 entries put below. Update both when a view model is added or
+        // Capacity 4 matches the 4 entries put below. Update both when a view model is added or
         // removed.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         // Keys are fully-qualified class names written as strings, so a view model can be found
         // without loading its class here. A key that does not exactly match the class's real name
         // means that view model is never found. Values are providers rather than instances, so
@@ -56,6 +70,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         builder.put("app.dratetec.core.ui.ChooseAccountViewModel", this.chooseAccountViewModelProvider);
         builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", this.intentRouterViewModelProvider);
         builder.put("app.dratetec.MainViewModel", this.mainViewModelProvider);
+        builder.put("app.dratetec.components.preference.NotificationPreferencesViewModel", this.notificationPreferencesViewModelProvider);
         ImmutableMap map = builder.buildOrThrow();
         return LazyClassKeyMap.of(map);
     }
@@ -63,8 +78,8 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     // Factories for view models that take assisted parameters.
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        // No view model of this code takes assisted parameters.
-        return ImmutableMap.of();
+        // The value is the factory instance, fetched right away; SingleCheck keeps it to one.
+        return LazyClassKeyMap.of(ImmutableMap.of("app.dratetec.components.preference.accountfilters.AccountFiltersPreferenceViewModel", this.accountFiltersPreferenceViewModelFactoryProvider.get()));
     }
 
     /**
@@ -94,7 +109,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // A case must exist for every index passed in the constructor, 3, 9 and 12. Any other id
+            // A case must exist for every index passed in the constructor, 3, 9, 12, 14 and 25. Any other id
             // reaches the default case.
             switch (id) {
                 case 3:
@@ -105,6 +120,13 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
                 case 12:
                 return (T) new MainViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get(), singletonCImpl.draftsRepositoryProvider.get());
+
+                case 14:
+                return (T) new NotificationPreferencesViewModel(singletonCImpl.accountManagerProvider.get());
+
+                case 25:
+                // The assisted factory receives this SwitchingProvider.
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1(this);
 
                 // Only reached when an id was passed in the constructor that has no case above.
                 // The id is put in the error so the bad index can be found.

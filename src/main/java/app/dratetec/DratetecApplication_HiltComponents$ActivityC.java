@@ -1,5 +1,7 @@
 package app.dratetec;
 
+import app.dratetec.components.preference.PreferencesActivity_GeneratedInjector;
+
 import app.dratetec.feature.intentrouter.IntentRouterActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -7,5 +9,5 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class DratetecApplication_HiltComponents$ActivityC implements MainActivity_GeneratedInjector, IntentRouterActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
+public abstract class DratetecApplication_HiltComponents$ActivityC implements MainActivity_GeneratedInjector, IntentRouterActivity_GeneratedInjector, PreferencesActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
 }

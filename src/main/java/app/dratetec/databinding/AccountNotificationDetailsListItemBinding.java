@@ -9,8 +9,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.dratetec.R;
 
-import unnamed.ThrowsKt;
-
 /**
  * Holds the views of one notification-details row. Every field is set once in the constructor and
  * is never null when the binding comes from bind.
@@ -89,7 +87,6 @@ public final class AccountNotificationDetailsListItemBinding implements ViewBind
     // Turns the failing id into its resource name, of the form package:id/lastFetchTime, for the
     // error text.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowsKt.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -39,7 +39,7 @@ class AccountPreferencesFragment : Hilt_AccountPreferencesFragment() {
     private fun filtersSummary(filters: Map<AccountFilterReason, app.dratetec.core.model.FilterAction>) =
         getString(
             R.string.pref_account_filters_summary_fmt,
-            getString(filters.getValue(AccountFilterReason.NOT_FOLLOWED).label()),
+            getString(filters.getValue(AccountFilterReason.NOT_FOLLOWING).label()),
             getString(filters.getValue(AccountFilterReason.YOUNGER_30D).label()),
             getString(filters.getValue(AccountFilterReason.LIMITED_BY_SERVER).label()),
         )

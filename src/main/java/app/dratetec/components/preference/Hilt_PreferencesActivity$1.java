@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards the context-available callback to injectIfNecessary, which injects at most once.
+ * Forwards the context-available callback to inject, which injects at most once.
  */
 class Hilt_PreferencesActivity$1 implements OnContextAvailableListener {
     public final Hilt_PreferencesActivity activity;
@@ -16,6 +16,6 @@ class Hilt_PreferencesActivity$1 implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        this.activity.injectIfNecessary();
+        this.activity.inject();
     }
 }

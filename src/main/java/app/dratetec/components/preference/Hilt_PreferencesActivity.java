@@ -15,7 +15,7 @@ public abstract class Hilt_PreferencesActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectIfNecessary() {
+    public final void inject() {
         // The flag makes repeated callbacks a no-op after the first injection.
         if (!this.injected) {
             this.injected = true;

@@ -20,19 +20,20 @@ class AccountFiltersPreferenceViewModel(
     val accountFilters: Flow<Map<AccountFilterReason, FilterAction>> =
         accountManager.getDratetecAccountFlow(dratetecAccountId).filterNotNull().map { accountFilters(it.config, timeline) }
 
-    val accept: (UiAction) -> Unit = UiActionAcceptor(this)
+    @Suppress("UNCHECKED_CAST")
+    val accept = UiActionAcceptor(this) as (UiAction) -> Unit
 
     fun launchAction(uiAction: UiAction) = viewModelScope.launch {
-        val action = uiAction as InfallibleUiAction`$`SetAccountFilter
+        val action = uiAction as `InfallibleUiAction$SetAccountFilter`
         val id = action.dratetecAccountId
         when (timeline) {
             AccountFilterTimeline.NOTIFICATIONS -> when (action.reason) {
-                AccountFilterReason.NOT_FOLLOWED -> accountManager.setNotificationAccountFilterNotFollowed(id, action.action)
+                AccountFilterReason.NOT_FOLLOWING -> accountManager.setNotificationAccountFilterNotFollowed(id, action.action)
                 AccountFilterReason.YOUNGER_30D -> accountManager.setNotificationAccountFilterYounger30d(id, action.action)
                 AccountFilterReason.LIMITED_BY_SERVER -> accountManager.setNotificationAccountFilterLimitedByServer(id, action.action)
             }
             AccountFilterTimeline.CONVERSATIONS -> when (action.reason) {
-                AccountFilterReason.NOT_FOLLOWED -> accountManager.setConversationAccountFilterNotFollowed(id, action.action)
+                AccountFilterReason.NOT_FOLLOWING -> accountManager.setConversationAccountFilterNotFollowed(id, action.action)
                 AccountFilterReason.YOUNGER_30D -> accountManager.setConversationAccountFilterYounger30d(id, action.action)
                 AccountFilterReason.LIMITED_BY_SERVER -> accountManager.setConversationAccountFilterLimitedByServer(id, action.action)
             }
@@ -47,12 +48,12 @@ class AccountFiltersPreferenceViewModel(
 /** The account's filter action for each reason on [timeline]. */
 fun accountFilters(config: DratetecAccountConfig, timeline: AccountFilterTimeline) = when (timeline) {
     AccountFilterTimeline.NOTIFICATIONS -> mapOf(
-        AccountFilterReason.NOT_FOLLOWED to config.notificationAccountFilterNotFollowed,
+        AccountFilterReason.NOT_FOLLOWING to config.notificationAccountFilterNotFollowed,
         AccountFilterReason.YOUNGER_30D to config.notificationAccountFilterYounger30d,
         AccountFilterReason.LIMITED_BY_SERVER to config.notificationAccountFilterLimitedByServer,
     )
     AccountFilterTimeline.CONVERSATIONS -> mapOf(
-        AccountFilterReason.NOT_FOLLOWED to config.conversationAccountFilterNotFollowed,
+        AccountFilterReason.NOT_FOLLOWING to config.conversationAccountFilterNotFollowed,
         AccountFilterReason.YOUNGER_30D to config.conversationAccountFilterYounger30d,
         AccountFilterReason.LIMITED_BY_SERVER to config.conversationAccountFilterLimitedByServer,
     )

@@ -34,21 +34,21 @@ abstract class BaseAccountFiltersPreferencesDialogFragment(
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.title).setText(titleRes)
-        view.findViewById<TextView>(R.id.subtitle).setText(subtitleRes)
+        view.requireViewById<TextView>(R.id.title).setText(titleRes)
+        view.requireViewById<TextView>(R.id.subtitle).setText(subtitleRes)
         val rows = mapOf(
-            AccountFilterReason.NOT_FOLLOWED to (R.id.notFollowedLabel to R.id.notFollowed),
+            AccountFilterReason.NOT_FOLLOWING to (R.id.notFollowedLabel to R.id.notFollowed),
             AccountFilterReason.YOUNGER_30D to (R.id.younger30dLabel to R.id.younger30d),
             AccountFilterReason.LIMITED_BY_SERVER to (R.id.limitedByServerLabel to R.id.limitedByServer),
         )
         val labels = mapOf(
-            AccountFilterReason.NOT_FOLLOWED to notFollowedLabelRes,
+            AccountFilterReason.NOT_FOLLOWING to notFollowedLabelRes,
             AccountFilterReason.YOUNGER_30D to younger30dLabelRes,
             AccountFilterReason.LIMITED_BY_SERVER to limitedByServerLabelRes,
         )
         val spinners = rows.mapValues { (reason, ids) ->
-            view.findViewById<TextView>(ids.first).setText(labels.getValue(reason))
-            view.findViewById<Spinner>(ids.second).apply {
+            view.requireViewById<TextView>(ids.first).setText(labels.getValue(reason))
+            view.requireViewById<Spinner>(ids.second).apply {
                 adapter = FilterActionAdapter(requireContext(), android.R.layout.simple_spinner_item, android.R.id.text1).apply {
                     setDropDownViewResource(android.R.layout.simple_list_item_2)
                     addAll(*FilterAction.entries.toTypedArray())
@@ -59,10 +59,10 @@ abstract class BaseAccountFiltersPreferencesDialogFragment(
             val filters = viewModel.accountFilters.first()
             spinners.forEach { (reason, spinner) -> filters[reason]?.let { spinner.setSelection(it.ordinal) } }
         }
-        view.findViewById<Button>(R.id.cancel).setOnClickListener { dismiss() }
-        view.findViewById<Button>(R.id.ok).setOnClickListener {
+        view.requireViewById<Button>(R.id.cancel).setOnClickListener { dismiss() }
+        view.requireViewById<Button>(R.id.ok).setOnClickListener {
             spinners.forEach { (reason, spinner) ->
-                viewModel.accept(InfallibleUiAction`$`SetAccountFilter(dratetecAccountId, reason, spinner.selectedItem as FilterAction))
+                viewModel.accept(`InfallibleUiAction$SetAccountFilter`(dratetecAccountId, reason, spinner.selectedItem as FilterAction))
             }
             dismiss()
         }

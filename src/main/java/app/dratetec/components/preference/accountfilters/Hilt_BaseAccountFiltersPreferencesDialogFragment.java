@@ -44,7 +44,7 @@ public abstract class Hilt_BaseAccountFiltersPreferencesDialogFragment extends A
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -54,6 +54,13 @@ public abstract class Hilt_BaseAccountFiltersPreferencesDialogFragment extends A
      */
     public Hilt_BaseAccountFiltersPreferencesDialogFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    // The manager is made by the first generatedComponent() call.
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     /**
@@ -114,7 +121,7 @@ public abstract class Hilt_BaseAccountFiltersPreferencesDialogFragment extends A
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public abstract void injectDependencies();

@@ -1,18 +1,22 @@
 package app.dratetec.core.data.repository
 
+import app.dratetec.core.database.dao.AccountDao
 import app.dratetec.core.model.AccountNotificationMethod
 import app.dratetec.core.model.DratetecAccountConfig
+import app.dratetec.core.model.FilterAction
 import app.dratetec.core.network.retrofit.MastodonApi
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
 
 /** The signed-in accounts and which one is active. */
-class AccountManager(private val mastodonApi: MastodonApi) {
+class AccountManager(private val mastodonApi: MastodonApi, private val accountDao: AccountDao) {
     private val accountsFlow = MutableStateFlow<List<DratetecAccount>>(emptyList())
 
     /** Every signed-in account, as it changes. */
@@ -56,6 +60,40 @@ class AccountManager(private val mastodonApi: MastodonApi) {
         )
         accountsFlow.value = accounts.map { if (it.id == account.id) updated.withActive(it.isActive) else it }
         return Ok(updated)
+    }
+
+    /** The account with [id] as it changes; null while there is none. */
+    fun getDratetecAccountFlow(id: Long): Flow<DratetecAccount?> = accountsFlow.map { accounts -> accounts.find { it.id == id } }
+
+    // The account's preferences: each is stored through the AccountDao, then shown in its config.
+    suspend fun setNotificationsMentioned(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsMentioned(id, value) }) { copy(notificationsMentioned = value) }
+    suspend fun setNotificationsFollowed(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsFollowed(id, value) }) { copy(notificationsFollowed = value) }
+    suspend fun setNotificationsFollowRequested(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsFollowRequested(id, value) }) { copy(notificationsFollowRequested = value) }
+    suspend fun setNotificationsReblogged(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsReblogged(id, value) }) { copy(notificationsReblogged = value) }
+    suspend fun setNotificationsFavorited(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsFavorited(id, value) }) { copy(notificationsFavorited = value) }
+    suspend fun setNotificationsPolls(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsPolls(id, value) }) { copy(notificationsPolls = value) }
+    suspend fun setNotificationsSubscriptions(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsSubscriptions(id, value) }) { copy(notificationsSubscriptions = value) }
+    suspend fun setNotificationsSignUps(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsSignUps(id, value) }) { copy(notificationsSignUps = value) }
+    suspend fun setNotificationsUpdates(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsUpdates(id, value) }) { copy(notificationsUpdates = value) }
+    suspend fun setNotificationsReports(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsReports(id, value) }) { copy(notificationsReports = value) }
+    suspend fun setNotificationsSeveredRelationships(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsSeveredRelationships(id, value) }) { copy(notificationsSeveredRelationships = value) }
+    suspend fun setNotificationsModerationWarnings(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsModerationWarnings(id, value) }) { copy(notificationsModerationWarnings = value) }
+    suspend fun setNotificationsQuotes(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsQuotes(id, value) }) { copy(notificationsQuotes = value) }
+    suspend fun setNotificationsQuotedUpdates(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsQuotedUpdate(id, value) }) { copy(notificationsQuotedUpdates = value) }
+    suspend fun setNotificationSound(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationSound(id, value) }) { copy(notificationSound = value) }
+    suspend fun setNotificationVibration(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationVibration(id, value) }) { copy(notificationVibration = value) }
+    suspend fun setNotificationLight(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationLight(id, value) }) { copy(notificationLight = value) }
+    suspend fun setNotificationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateConfig(id, { it.setNotificationAccountFilterNotFollowed(id, action) }) { copy(notificationAccountFilterNotFollowed = action) }
+    suspend fun setNotificationAccountFilterYounger30d(id: Long, action: FilterAction) = updateConfig(id, { it.setNotificationAccountFilterYounger30d(id, action) }) { copy(notificationAccountFilterYounger30d = action) }
+    suspend fun setNotificationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateConfig(id, { it.setNotificationAccountFilterLimitedByServer(id, action) }) { copy(notificationAccountFilterLimitedByServer = action) }
+    // AccountDao has no conversation filter setters: these are kept in the account's config only.
+    suspend fun setConversationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterNotFollowed = action) }
+    suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterYounger30d = action) }
+    suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterLimitedByServer = action) }
+
+    private suspend fun updateConfig(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountConfig.() -> DratetecAccountConfig) {
+        store(accountDao)
+        accountsFlow.value = accounts.map { if (it.id == id) it.copy(config = it.config.change()) else it }
     }
 
     private fun DratetecAccount.withActive(isActive: Boolean) = copy(isActive = isActive)
