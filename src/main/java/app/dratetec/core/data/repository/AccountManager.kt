@@ -1,6 +1,7 @@
 package app.dratetec.core.data.repository
 
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.model.AccountNotificationMethod
 import app.dratetec.core.model.DratetecAccountConfig
 import app.dratetec.core.model.FilterAction
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import retrofit2.HttpException
 
 /** The signed-in accounts and which one is active. */
@@ -33,6 +35,8 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
         val id = (accounts.maxOfOrNull { it.id } ?: 0) + 1
         val config = DratetecAccountConfig(id, accountId, domain, "@$username@$domain", AccountNotificationMethod.PULL, false, "")
         val account = DratetecAccount(config, accessToken, true, username)
+        // The account's row keeps its preferences; the setters below write to it.
+        runBlocking { accountDao.upsert(DratetecAccountEntity(id, domain, accessToken, "", "", true, accountId, username)) }
         accountsFlow.value = accounts.map { it.withActive(false) } + account
         return account
     }

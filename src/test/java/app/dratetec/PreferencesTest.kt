@@ -1,0 +1,97 @@
+package app.dratetec
+
+import android.widget.Button
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
+import androidx.preference.TwoStatePreference
+import androidx.test.core.app.ApplicationProvider
+import app.dratetec.components.preference.PreferencesActivity
+import app.dratetec.core.database.AppDatabase
+import app.dratetec.core.database.queryLong
+import app.dratetec.core.model.FilterAction
+import app.dratetec.core.navigation.PreferencesActivityIntent
+import app.dratetec.core.navigation.PreferencesActivityIntent.PreferenceScreen
+import app.dratetec.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PreferencesTest {
+    private lateinit var server: StubServer
+    private var id = 0L
+    private val singleton get() = (ApplicationProvider.getApplicationContext<DratetecApplication>().generatedComponent() as `DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl`)
+
+    @Before
+    fun setUp() {
+        server = StartHarness.startServer(0)
+        id = StartHarness.signIn(server, "alice", "Alice").id
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(screen: PreferenceScreen): PreferenceFragmentCompat {
+        val intent = PreferencesActivityIntent(ApplicationProvider.getApplicationContext(), id, screen)
+        val activity = Robolectric.buildActivity(PreferencesActivity::class.java, intent).setup().get()
+        StartHarness.await({ false }, 300)
+        return activity.supportFragmentManager.fragments.first() as PreferenceFragmentCompat
+    }
+
+    private fun PreferenceFragmentCompat.byTitle(title: String): Preference =
+        (0 until preferenceScreen.preferenceCount).map { preferenceScreen.getPreference(it) }.first { it.title == title }
+
+    private fun db(sql: String) = runBlocking { (singleton.appDatabaseProvider.get() as AppDatabase).queryLong(sql) }
+
+    private fun followed() = db("SELECT notificationsFollowed FROM DratetecAccountEntity WHERE dratetecAccountId = $id")
+
+    @Test
+    fun notificationSwitchIsSavedAndShownWhenTheScreenOpensAgain() {
+        (open(PreferenceScreen.NOTIFICATION).byTitle("Followed") as TwoStatePreference).performClick()
+        StartHarness.await({ followed() == 0L }, 2000)
+        assertEquals(0L, followed())
+        val switch = open(PreferenceScreen.NOTIFICATION).byTitle("Followed") as TwoStatePreference
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        StartHarness.await({ followed() == 1L }, 2000)
+        assertTrue((open(PreferenceScreen.NOTIFICATION).byTitle("Followed") as TwoStatePreference).isChecked)
+    }
+
+    @Test
+    fun appPreferenceIsKeptInTheRepository() {
+        (open(PreferenceScreen.GENERAL).byTitle("Hide quantitative stats on profiles") as SwitchPreferenceCompat).performClick()
+        assertTrue(singleton.sharedPreferencesRepositoryProvider.get().sharedPreferences.getBoolean("wellbeingHideStatsProfile", false))
+    }
+
+    private fun filterDialog(fragment: PreferenceFragmentCompat): DialogFragment {
+        fragment.byTitle("Notification filters").performClick()
+        StartHarness.await({ false }, 300)
+        return fragment.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
+    }
+
+    @Test
+    fun accountFilterIsSavedAndShownAsSummaryAndCancelChangesNothing() {
+        val fragment = open(PreferenceScreen.ACCOUNT)
+        var dialog = filterDialog(fragment)
+        dialog.requireView().requireViewById<Spinner>(R.id.notFollowed).setSelection(FilterAction.HIDE.ordinal)
+        dialog.requireView().requireViewById<Button>(R.id.cancel).performClick()
+        StartHarness.await({ false }, 300)
+        assertEquals(0L, db("SELECT COUNT(*) FROM DratetecAccountEntity WHERE notificationAccountFilterNotFollowed = 'HIDE'"))
+        dialog = filterDialog(fragment)
+        dialog.requireView().requireViewById<Spinner>(R.id.notFollowed).setSelection(FilterAction.HIDE.ordinal)
+        dialog.requireView().requireViewById<Button>(R.id.ok).performClick()
+        StartHarness.await({ fragment.byTitle("Notification filters").summary.toString().startsWith("Not followed: Hide") }, 2000)
+        assertEquals(1L, db("SELECT COUNT(*) FROM DratetecAccountEntity WHERE notificationAccountFilterNotFollowed = 'HIDE'"))
+        assertTrue(fragment.byTitle("Notification filters").summary.toString().startsWith("Not followed: Hide"))
+    }
+}
