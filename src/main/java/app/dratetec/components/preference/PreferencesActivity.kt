@@ -32,6 +32,11 @@ class PreferencesActivity : Hilt_PreferencesActivity(), PreferenceFragmentCompat
         supportFragmentManager.commit { replace(R.id.fragment_container, fragment) }
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
     override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, pref.fragment!!)
         setTitle(pref.title)
