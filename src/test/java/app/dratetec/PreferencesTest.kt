@@ -55,15 +55,20 @@ class PreferencesTest {
 
     private fun followed() = db("SELECT notificationsFollowed FROM DratetecAccountEntity WHERE dratetecAccountId = $id")
 
+    /** Waits until the switch's value is stored and the account manager has it. */
+    private fun awaitFollowed(value: Boolean) = StartHarness.await({
+        followed() == (if (value) 1L else 0L) && StartHarness.accountManager().getAccountById(id)!!.config.notificationsFollowed == value
+    }, 2000)
+
     @Test
     fun notificationSwitchIsSavedAndShownWhenTheScreenOpensAgain() {
         (open(PreferenceScreen.NOTIFICATION).byTitle("Followed") as TwoStatePreference).performClick()
-        StartHarness.await({ followed() == 0L }, 2000)
+        awaitFollowed(false)
         assertEquals(0L, followed())
         val switch = open(PreferenceScreen.NOTIFICATION).byTitle("Followed") as TwoStatePreference
         assertFalse(switch.isChecked)
         switch.performClick()
-        StartHarness.await({ followed() == 1L }, 2000)
+        awaitFollowed(true)
         assertTrue((open(PreferenceScreen.NOTIFICATION).byTitle("Followed") as TwoStatePreference).isChecked)
     }
 
