@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 
+import app.dratetec.components.preference.TranslationBackendDialogFragment;
 import app.dratetec.core.data.repository.DratetecAccount;
 import app.dratetec.core.model.DratetecAccountConfig;
 import app.dratetec.core.ui.ChooseAccountSuspendDialogFragment;
@@ -64,7 +65,16 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 dialogInterface.dismiss();
                 return;
             default:
-                throw new IllegalArgumentException(String.valueOf(id));
+                TranslationBackendDialogFragment translationBackendDialogFragment = (TranslationBackendDialogFragment) target;
+                // Only row 0 records a choice and closes the dialog. Any other row leaves it open
+                // with nothing stored.
+                if (i == 0) {
+                    translationBackendDialogFragment.selectedIndex = i;
+                    translationBackendDialogFragment.onClick(dialogInterface, -1);
+                    dialogInterface.dismiss();
+                }
+                TranslationBackendDialogFragment.Companion companion3 = TranslationBackendDialogFragment.Companion;
+                return;
         }
     }
 }

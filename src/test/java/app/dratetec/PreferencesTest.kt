@@ -2,6 +2,7 @@ package app.dratetec
 
 import android.widget.Button
 import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
@@ -76,6 +78,22 @@ class PreferencesTest {
     fun appPreferenceIsKeptInTheRepository() {
         (open(PreferenceScreen.GENERAL).byTitle("Hide quantitative stats on profiles") as SwitchPreferenceCompat).performClick()
         assertTrue(singleton.sharedPreferencesRepositoryProvider.get().sharedPreferences.getBoolean("wellbeingHideStatsProfile", false))
+    }
+
+    @Test
+    fun translationBackendDialogTakesOnlyTheFirstRow() {
+        val prefs = singleton.sharedPreferencesRepositoryProvider.get().sharedPreferences
+        prefs.edit().putString("translationBackend", "local").commit()
+        val translation = open(PreferenceScreen.GENERAL).byTitle("Translation")
+        for (row in listOf(0, 1)) {
+            translation.performClick()
+            StartHarness.await({ false }, 300)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.listView.performItemClick(null, row, row.toLong())
+            StartHarness.await({ false }, 300)
+            assertEquals("server", prefs.getString("translationBackend", null))
+            assertEquals(row == 1, dialog.isShowing)
+        }
     }
 
     private fun filterDialog(fragment: PreferenceFragmentCompat): DialogFragment {

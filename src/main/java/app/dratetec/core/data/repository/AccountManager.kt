@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /** The signed-in accounts and which one is active. */
@@ -95,7 +97,8 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterYounger30d = action) }
     suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterLimitedByServer = action) }
 
-    private suspend fun updateConfig(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountConfig.() -> DratetecAccountConfig) {
+    // A change once taken is saved and shown even if the screen that made it closes meanwhile.
+    private suspend fun updateConfig(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountConfig.() -> DratetecAccountConfig) = withContext(NonCancellable) {
         store(accountDao)
         accountsFlow.value = accounts.map { if (it.id == id) it.copy(config = it.config.change()) else it }
     }
