@@ -59,7 +59,7 @@ class PreferencesTest {
 
     /** Waits until the switch's value is stored and the account manager has it. */
     private fun awaitFollowed(value: Boolean) = StartHarness.await({
-        followed() == (if (value) 1L else 0L) && StartHarness.accountManager().getAccountById(id)!!.config.notificationsFollowed == value
+        followed() == (if (value) 1L else 0L) && StartHarness.accountManager().getAccountById(id)!!.entity.notificationsFollowed == value
     }, 2000)
 
     @Test

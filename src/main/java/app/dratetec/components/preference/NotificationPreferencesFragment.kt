@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.SwitchPreferenceCompat
 import app.dratetec.R
 import app.dratetec.core.data.repository.AccountManager
-import app.dratetec.core.model.DratetecAccountConfig
+import app.dratetec.core.database.model.DratetecAccountEntity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment() {
         val screen = preferenceManager.createPreferenceScreen(requireContext())
         // The index in this list is the kind NotificationSettingListener maps to a setter; the
         // last, mentions, takes its default branch.
-        listOf<Pair<Int, (DratetecAccountConfig) -> Boolean>>(
+        listOf<Pair<Int, (DratetecAccountEntity) -> Boolean>>(
             R.string.pref_title_notification_filter_follows to { it.notificationsFollowed },
             R.string.pref_title_notification_filter_follow_requests to { it.notificationsFollowRequested },
             R.string.pref_title_notification_filter_reblogs to { it.notificationsReblogged },
@@ -50,10 +50,10 @@ class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment() {
         }.let { switches ->
             // The switches show the account as stored, and take changes once it is read.
             lifecycleScope.launch {
-                val config = accountManager.getDratetecAccountFlow(requireArguments().getLong(ARG_DRATETEC_ACCOUNT_ID)).filterNotNull().first().config
+                val account = accountManager.getDratetecAccountFlow(requireArguments().getLong(ARG_DRATETEC_ACCOUNT_ID)).filterNotNull().first()
                 switches.forEachIndexed { kind, (switch, value) ->
-                    switch.isChecked = value(config)
-                    switch.onPreferenceChangeListener = NotificationSettingListener(this@NotificationPreferencesFragment, config, kind.toByte())
+                    switch.isChecked = value(account.entity)
+                    switch.onPreferenceChangeListener = NotificationSettingListener(this@NotificationPreferencesFragment, account.config, kind.toByte())
                 }
             }
         }

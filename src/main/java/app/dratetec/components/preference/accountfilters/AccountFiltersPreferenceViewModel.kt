@@ -3,8 +3,8 @@ package app.dratetec.components.preference.accountfilters
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dratetec.core.data.repository.AccountManager
+import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.model.AccountFilterReason
-import app.dratetec.core.model.DratetecAccountConfig
 import app.dratetec.core.model.FilterAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -18,7 +18,7 @@ class AccountFiltersPreferenceViewModel(
     private val accountManager: AccountManager,
 ) : ViewModel() {
     val accountFilters: Flow<Map<AccountFilterReason, FilterAction>> =
-        accountManager.getDratetecAccountFlow(dratetecAccountId).filterNotNull().map { accountFilters(it.config, timeline) }
+        accountManager.getDratetecAccountFlow(dratetecAccountId).filterNotNull().map { accountFilters(it.entity, timeline) }
 
     @Suppress("UNCHECKED_CAST")
     val accept = UiActionAcceptor(this) as (UiAction) -> Unit
@@ -46,15 +46,15 @@ class AccountFiltersPreferenceViewModel(
 }
 
 /** The account's filter action for each reason on [timeline]. */
-fun accountFilters(config: DratetecAccountConfig, timeline: AccountFilterTimeline) = when (timeline) {
+fun accountFilters(account: DratetecAccountEntity, timeline: AccountFilterTimeline) = when (timeline) {
     AccountFilterTimeline.NOTIFICATIONS -> mapOf(
-        AccountFilterReason.NOT_FOLLOWING to config.notificationAccountFilterNotFollowed,
-        AccountFilterReason.YOUNGER_30D to config.notificationAccountFilterYounger30d,
-        AccountFilterReason.LIMITED_BY_SERVER to config.notificationAccountFilterLimitedByServer,
+        AccountFilterReason.NOT_FOLLOWING to account.notificationAccountFilterNotFollowed,
+        AccountFilterReason.YOUNGER_30D to account.notificationAccountFilterYounger30d,
+        AccountFilterReason.LIMITED_BY_SERVER to account.notificationAccountFilterLimitedByServer,
     )
     AccountFilterTimeline.CONVERSATIONS -> mapOf(
-        AccountFilterReason.NOT_FOLLOWING to config.conversationAccountFilterNotFollowed,
-        AccountFilterReason.YOUNGER_30D to config.conversationAccountFilterYounger30d,
-        AccountFilterReason.LIMITED_BY_SERVER to config.conversationAccountFilterLimitedByServer,
+        AccountFilterReason.NOT_FOLLOWING to account.conversationAccountFilterNotFollowed,
+        AccountFilterReason.YOUNGER_30D to account.conversationAccountFilterYounger30d,
+        AccountFilterReason.LIMITED_BY_SERVER to account.conversationAccountFilterLimitedByServer,
     )
 }

@@ -2,24 +2,24 @@ package app.dratetec.core.data.repository
 
 import app.dratetec.core.database.dao.AccountDao
 import app.dratetec.core.database.model.DratetecAccountEntity
-import app.dratetec.core.model.AccountNotificationMethod
-import app.dratetec.core.model.DratetecAccountConfig
 import app.dratetec.core.model.FilterAction
 import app.dratetec.core.network.retrofit.MastodonApi
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import java.io.IOException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
-/** The signed-in accounts and which one is active. */
+/**
+ * The signed-in accounts and which one is active. Each change is stored through [accountDao]; the
+ * accounts are read from what this process signed in, as AccountDao's queries are not in the build.
+ */
 class AccountManager(private val mastodonApi: MastodonApi, private val accountDao: AccountDao) {
     private val accountsFlow = MutableStateFlow<List<DratetecAccount>>(emptyList())
 
@@ -32,20 +32,28 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
 
     fun getAccountById(id: Long): DratetecAccount? = accounts.find { it.id == id }
 
-    /** Adds a signed-in account and makes it the active one. */
-    fun addAccount(domain: String, accessToken: String, accountId: String, username: String): DratetecAccount {
-        val id = (accounts.maxOfOrNull { it.id } ?: 0) + 1
-        val config = DratetecAccountConfig(id, accountId, domain, "@$username@$domain", AccountNotificationMethod.PULL, false, "")
-        val account = DratetecAccount(config, accessToken, true, username)
-        // The account's row keeps its preferences; the setters below write to it.
-        runBlocking { accountDao.upsert(DratetecAccountEntity(id, domain, accessToken, "", "", true, accountId, username)) }
+    /** Stores a signed-in account and makes it the active one. */
+    suspend fun addAccount(domain: String, accessToken: String, clientId: String, clientSecret: String, accountId: String, username: String): DratetecAccount {
+        accountDao.clearActiveAccount()
+        val entity = DratetecAccountEntity(
+            domain = domain,
+            accessToken = accessToken,
+            clientId = clientId,
+            clientSecret = clientSecret,
+            isActive = true,
+            accountId = accountId,
+            username = username,
+        )
+        val account = DratetecAccount(entity.copy(dratetecAccountId = accountDao.upsert(entity)))
         accountsFlow.value = accounts.map { it.withActive(false) } + account
         return account
     }
 
     /** Makes the account with [id] the active one; null when there is no such account. */
-    fun setActiveAccount(id: Long): DratetecAccount? {
-        getAccountById(id) ?: return null
+    suspend fun setActiveAccount(id: Long): DratetecAccount? {
+        val account = getAccountById(id) ?: return null
+        accountDao.clearActiveAccount()
+        accountDao.update(account.entity.copy(isActive = true))
         accountsFlow.value = accounts.map { it.withActive(it.id == id) }
         return getAccountById(id)
     }
@@ -59,11 +67,9 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
         }
         val body = response.body()
         if (!response.isSuccessful || body == null) return Err(HttpException(response))
-        val updated = account.copy(
-            config = account.config.copy(accountId = body.id, handle = "@${body.localUsername}@${account.domain}"),
-            username = body.localUsername,
-            displayName = body.displayName ?: body.localUsername,
-        )
+        val entity = account.entity.copy(accountId = body.id, username = body.localUsername)
+        accountDao.update(entity)
+        val updated = account.copy(entity = entity, displayName = body.displayName ?: body.localUsername)
         accountsFlow.value = accounts.map { if (it.id == account.id) updated.withActive(it.isActive) else it }
         return Ok(updated)
     }
@@ -71,37 +77,42 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     /** The account with [id] as it changes; null while there is none. */
     fun getDratetecAccountFlow(id: Long): Flow<DratetecAccount?> = accountsFlow.map { accounts -> accounts.find { it.id == id } }
 
-    // The account's preferences: each is stored through the AccountDao, then shown in its config.
-    suspend fun setNotificationsMentioned(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsMentioned(id, value) }) { copy(notificationsMentioned = value) }
-    suspend fun setNotificationsFollowed(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsFollowed(id, value) }) { copy(notificationsFollowed = value) }
-    suspend fun setNotificationsFollowRequested(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsFollowRequested(id, value) }) { copy(notificationsFollowRequested = value) }
-    suspend fun setNotificationsReblogged(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsReblogged(id, value) }) { copy(notificationsReblogged = value) }
-    suspend fun setNotificationsFavorited(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsFavorited(id, value) }) { copy(notificationsFavorited = value) }
-    suspend fun setNotificationsPolls(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsPolls(id, value) }) { copy(notificationsPolls = value) }
-    suspend fun setNotificationsSubscriptions(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsSubscriptions(id, value) }) { copy(notificationsSubscriptions = value) }
-    suspend fun setNotificationsSignUps(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsSignUps(id, value) }) { copy(notificationsSignUps = value) }
-    suspend fun setNotificationsUpdates(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsUpdates(id, value) }) { copy(notificationsUpdates = value) }
-    suspend fun setNotificationsReports(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsReports(id, value) }) { copy(notificationsReports = value) }
-    suspend fun setNotificationsSeveredRelationships(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsSeveredRelationships(id, value) }) { copy(notificationsSeveredRelationships = value) }
-    suspend fun setNotificationsModerationWarnings(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsModerationWarnings(id, value) }) { copy(notificationsModerationWarnings = value) }
-    suspend fun setNotificationsQuotes(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsQuotes(id, value) }) { copy(notificationsQuotes = value) }
-    suspend fun setNotificationsQuotedUpdates(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationsQuotedUpdate(id, value) }) { copy(notificationsQuotedUpdates = value) }
-    suspend fun setNotificationSound(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationSound(id, value) }) { copy(notificationSound = value) }
-    suspend fun setNotificationVibration(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationVibration(id, value) }) { copy(notificationVibration = value) }
-    suspend fun setNotificationLight(id: Long, value: Boolean) = updateConfig(id, { it.setNotificationLight(id, value) }) { copy(notificationLight = value) }
-    suspend fun setNotificationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateConfig(id, { it.setNotificationAccountFilterNotFollowed(id, action) }) { copy(notificationAccountFilterNotFollowed = action) }
-    suspend fun setNotificationAccountFilterYounger30d(id: Long, action: FilterAction) = updateConfig(id, { it.setNotificationAccountFilterYounger30d(id, action) }) { copy(notificationAccountFilterYounger30d = action) }
-    suspend fun setNotificationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateConfig(id, { it.setNotificationAccountFilterLimitedByServer(id, action) }) { copy(notificationAccountFilterLimitedByServer = action) }
-    // AccountDao has no conversation filter setters: these are kept in the account's config only.
-    suspend fun setConversationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterNotFollowed = action) }
-    suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterYounger30d = action) }
-    suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateConfig(id, {}) { copy(conversationAccountFilterLimitedByServer = action) }
+    // The account's preferences: each is stored through the AccountDao, then shown in its entity.
+    suspend fun setNotificationsMentioned(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsMentioned(id, value) }) { copy(notificationsMentioned = value) }
+    suspend fun setNotificationsFollowed(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsFollowed(id, value) }) { copy(notificationsFollowed = value) }
+    suspend fun setNotificationsFollowRequested(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsFollowRequested(id, value) }) { copy(notificationsFollowRequested = value) }
+    suspend fun setNotificationsReblogged(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsReblogged(id, value) }) { copy(notificationsReblogged = value) }
+    suspend fun setNotificationsFavorited(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsFavorited(id, value) }) { copy(notificationsFavorited = value) }
+    suspend fun setNotificationsPolls(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsPolls(id, value) }) { copy(notificationsPolls = value) }
+    suspend fun setNotificationsSubscriptions(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsSubscriptions(id, value) }) { copy(notificationsSubscriptions = value) }
+    suspend fun setNotificationsSignUps(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsSignUps(id, value) }) { copy(notificationsSignUps = value) }
+    suspend fun setNotificationsUpdates(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsUpdates(id, value) }) { copy(notificationsUpdates = value) }
+    suspend fun setNotificationsReports(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsReports(id, value) }) { copy(notificationsReports = value) }
+    suspend fun setNotificationsSeveredRelationships(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsSeveredRelationships(id, value) }) { copy(notificationsSeveredRelationships = value) }
+    suspend fun setNotificationsModerationWarnings(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsModerationWarnings(id, value) }) { copy(notificationsModerationWarnings = value) }
+    suspend fun setNotificationsQuotes(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsQuotes(id, value) }) { copy(notificationsQuotes = value) }
+    suspend fun setNotificationsQuotedUpdates(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsQuotedUpdate(id, value) }) { copy(notificationsQuotedUpdates = value) }
+    suspend fun setNotificationSound(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationSound(id, value) }) { copy(notificationSound = value) }
+    suspend fun setNotificationVibration(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationVibration(id, value) }) { copy(notificationVibration = value) }
+    suspend fun setNotificationLight(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationLight(id, value) }) { copy(notificationLight = value) }
+    suspend fun setNotificationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterNotFollowed(id, action) }) { copy(notificationAccountFilterNotFollowed = action) }
+    suspend fun setNotificationAccountFilterYounger30d(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterYounger30d(id, action) }) { copy(notificationAccountFilterYounger30d = action) }
+    suspend fun setNotificationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterLimitedByServer(id, action) }) { copy(notificationAccountFilterLimitedByServer = action) }
+    // AccountDao has no conversation filter setters: the whole row is updated.
+    suspend fun setConversationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterNotFollowed = action) }
+    suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterYounger30d = action) }
+    suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterLimitedByServer = action) }
 
     // A change once taken is saved and shown even if the screen that made it closes meanwhile.
-    private suspend fun updateConfig(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountConfig.() -> DratetecAccountConfig) = withContext(NonCancellable) {
+    private suspend fun updateEntity(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountEntity.() -> DratetecAccountEntity) = withContext(NonCancellable) {
         store(accountDao)
-        accountsFlow.value = accounts.map { if (it.id == id) it.copy(config = it.config.change()) else it }
+        accountsFlow.value = accounts.map { if (it.id == id) it.copy(entity = it.entity.change()) else it }
     }
 
-    private fun DratetecAccount.withActive(isActive: Boolean) = copy(isActive = isActive)
+    private suspend fun updateRow(id: Long, change: DratetecAccountEntity.() -> DratetecAccountEntity) {
+        val entity = getAccountById(id)!!.entity.change()
+        updateEntity(id, { it.update(entity) }) { entity }
+    }
+
+    private fun DratetecAccount.withActive(isActive: Boolean) = copy(entity = entity.copy(isActive = isActive))
 }
