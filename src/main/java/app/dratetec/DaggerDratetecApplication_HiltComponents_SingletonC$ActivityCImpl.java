@@ -1,6 +1,7 @@
 package app.dratetec;
 
 import app.dratetec.components.report.ReportActivity;
+import app.dratetec.components.preference.PreferencesActivity;
 import app.dratetec.core.activity.Hilt_BaseActivity;
 import app.dratetec.core.activity.OpenUrlUseCase;
 import app.dratetec.core.data.repository.AccountManager;
@@ -54,14 +55,15 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The expected size of 12 equals the number of puts below. Adding a view model without raising
+    // The expected size of 13 equals the number of puts below. Adding a view model without raising
     // it only costs a resize.
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
     // Every value is TRUE. The map records only which view model class names are present, not how
     // to build them.
     Boolean present = Boolean.TRUE;
     // Keys are fully qualified class names as strings, so a renamed or moved view model must be
     // updated here too.
+    builder.put("app.dratetec.components.preference.accountfilters.AccountFiltersPreferenceViewModel", present);
     builder.put("app.dratetec.core.ui.ChooseAccountViewModel", present);
     builder.put("app.dratetec.feature.drafts.DraftsViewModel", present);
     builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", present);
@@ -75,6 +77,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
     builder.put("app.dratetec.feature.about.DatabaseFragmentViewModel", present);
     builder.put("app.dratetec.feature.about.NotificationViewModel", present);
     builder.put("app.dratetec.feature.about.WorkersFragmentViewModel", present);
+    builder.put("app.dratetec.components.preference.NotificationPreferencesViewModel", present);
     ImmutableMap map = builder.buildOrThrow();
     // Wraps the name-keyed map so it can be looked up by view model class.
     java.util.Map keySet = LazyClassKeyMap.of(map);
@@ -122,6 +125,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final void inject(ListsActivity listsActivity) {
     listsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
     listsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+  }
+
+  @Override
+  public final void injectPreferencesActivity(PreferencesActivity preferencesActivity) {
+    preferencesActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    preferencesActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   /**

@@ -4,6 +4,8 @@ import app.dratetec.core.database.AppDatabase;
 import app.dratetec.core.database.dao.DebugDao;
 import app.dratetec.core.database.dao.NotificationDao;
 import app.dratetec.core.database.dao.TimelineDao;
+import app.dratetec.components.preference.NotificationPreferencesViewModel;
+import dagger.internal.SingleCheck;
 import app.dratetec.core.ui.ChooseAccountViewModel;
 import app.dratetec.feature.drafts.DraftsViewModel;
 import app.dratetec.feature.about.AboutFragmentViewModel;
@@ -60,6 +62,14 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     public final Provider<WorkersFragmentViewModel> workersFragmentViewModelProvider;
 
+    public final Provider<NotificationPreferencesViewModel> notificationPreferencesViewModelProvider;
+
+    /**
+     * Raw Provider type: it yields the numbered factory class created in SwitchingProvider.get,
+     * case 25.
+     */
+    public final Provider accountFiltersPreferenceViewModelFactoryProvider;
+
     public DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerDratetecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
@@ -82,13 +92,16 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         this.databaseFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
         this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 15);
         this.workersFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 24);
+        this.notificationPreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 14);
+        // SingleCheck keeps the assisted factory to one instance per view-model component.
+        this.accountFiltersPreferenceViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 25));
     }
 
     @Override
     public final Map getHiltViewModelMap() {
-        // Capacity 8 matches the 8 entries put below. Update both when a view model is added or
+        // Capacity 9 matches the 9 entries put below. Update both when a view model is added or
         // removed.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
         // Keys are fully-qualified class names written as strings, so a view model can be found
         // without loading its class here. A key that does not exactly match the class's real name
         // means that view model is never found. Values are providers rather than instances, so
@@ -101,6 +114,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         builder.put("app.dratetec.feature.about.DatabaseFragmentViewModel", this.databaseFragmentViewModelProvider);
         builder.put("app.dratetec.feature.about.NotificationViewModel", this.notificationViewModelProvider);
         builder.put("app.dratetec.feature.about.WorkersFragmentViewModel", this.workersFragmentViewModelProvider);
+        builder.put("app.dratetec.components.preference.NotificationPreferencesViewModel", this.notificationPreferencesViewModelProvider);
         ImmutableMap map = builder.buildOrThrow();
         return LazyClassKeyMap.of(map);
     }
@@ -108,11 +122,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     // Factories for view models that take assisted parameters.
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(5);
         builder.put("app.dratetec.feature.lists.AccountsInListViewModel", this.accountsInListViewModelFactoryProvider.get());
         builder.put("app.dratetec.feature.lists.ListsForAccountViewModel", this.listsForAccountViewModelFactoryProvider.get());
         builder.put("app.dratetec.feature.lists.ListsViewModel", this.listsViewModelFactoryProvider.get());
         builder.put("app.dratetec.components.report.ReportViewModel", this.reportViewModelFactoryProvider.get());
+        builder.put("app.dratetec.components.preference.accountfilters.AccountFiltersPreferenceViewModel", this.accountFiltersPreferenceViewModelFactoryProvider.get());
         return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
@@ -143,7 +158,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            // A case must exist for every index passed in the constructor, 3, 9, 12, 27, 33 and 34. Any other id
+            // A case must exist for every index passed in the constructor, 0, 3, 5, 6, 9, 12, 14, 15, 24, 25, 27, 33, 34 and 37. Any other id
             // reaches the default case.
             switch (id) {
                 case 0:
@@ -189,6 +204,13 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
                 case 24:
                 return (T) new WorkersFragmentViewModel(Contexts.getApplication(singletonCImpl.context()), singletonCImpl.logEntryDao());
+
+                case 14:
+                return (T) new NotificationPreferencesViewModel(singletonCImpl.accountManagerProvider.get());
+
+                case 25:
+                // The assisted factory receives this SwitchingProvider.
+                return (T) new DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1(this);
 
                 // Only reached when an id was passed in the constructor that has no case above.
                 // The id is put in the error so the bad index can be found.

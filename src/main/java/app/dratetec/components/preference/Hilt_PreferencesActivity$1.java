@@ -1,9 +1,11 @@
 package app.dratetec.components.preference;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards the context-available callback to injectIfNecessary, which injects at most once.
+ * Forwards the context-available callback to inject, which injects at most once.
  */
 class Hilt_PreferencesActivity$1 implements OnContextAvailableListener {
     public final Hilt_PreferencesActivity activity;
@@ -13,7 +15,7 @@ class Hilt_PreferencesActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
-        this.activity.injectIfNecessary();
+    public final void onContextAvailable(Context context) {
+        this.activity.inject();
     }
 }

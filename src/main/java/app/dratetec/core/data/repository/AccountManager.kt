@@ -2,13 +2,18 @@ package app.dratetec.core.data.repository
 
 import app.dratetec.core.database.dao.AccountDao
 import app.dratetec.core.database.model.DratetecAccountEntity
+import app.dratetec.core.model.FilterAction
 import app.dratetec.core.network.retrofit.MastodonApi
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import java.io.IOException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
@@ -67,6 +72,46 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
         val updated = account.copy(entity = entity, displayName = body.displayName ?: body.localUsername)
         accountsFlow.value = accounts.map { if (it.id == account.id) updated.withActive(it.isActive) else it }
         return Ok(updated)
+    }
+
+    /** The account with [id] as it changes; null while there is none. */
+    fun getDratetecAccountFlow(id: Long): Flow<DratetecAccount?> = accountsFlow.map { accounts -> accounts.find { it.id == id } }
+
+    // The account's preferences: each is stored through the AccountDao, then shown in its entity.
+    suspend fun setNotificationsMentioned(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsMentioned(id, value) }) { copy(notificationsMentioned = value) }
+    suspend fun setNotificationsFollowed(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsFollowed(id, value) }) { copy(notificationsFollowed = value) }
+    suspend fun setNotificationsFollowRequested(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsFollowRequested(id, value) }) { copy(notificationsFollowRequested = value) }
+    suspend fun setNotificationsReblogged(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsReblogged(id, value) }) { copy(notificationsReblogged = value) }
+    suspend fun setNotificationsFavorited(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsFavorited(id, value) }) { copy(notificationsFavorited = value) }
+    suspend fun setNotificationsPolls(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsPolls(id, value) }) { copy(notificationsPolls = value) }
+    suspend fun setNotificationsSubscriptions(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsSubscriptions(id, value) }) { copy(notificationsSubscriptions = value) }
+    suspend fun setNotificationsSignUps(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsSignUps(id, value) }) { copy(notificationsSignUps = value) }
+    suspend fun setNotificationsUpdates(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsUpdates(id, value) }) { copy(notificationsUpdates = value) }
+    suspend fun setNotificationsReports(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsReports(id, value) }) { copy(notificationsReports = value) }
+    suspend fun setNotificationsSeveredRelationships(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsSeveredRelationships(id, value) }) { copy(notificationsSeveredRelationships = value) }
+    suspend fun setNotificationsModerationWarnings(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsModerationWarnings(id, value) }) { copy(notificationsModerationWarnings = value) }
+    suspend fun setNotificationsQuotes(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsQuotes(id, value) }) { copy(notificationsQuotes = value) }
+    suspend fun setNotificationsQuotedUpdates(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationsQuotedUpdate(id, value) }) { copy(notificationsQuotedUpdates = value) }
+    suspend fun setNotificationSound(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationSound(id, value) }) { copy(notificationSound = value) }
+    suspend fun setNotificationVibration(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationVibration(id, value) }) { copy(notificationVibration = value) }
+    suspend fun setNotificationLight(id: Long, value: Boolean) = updateEntity(id, { it.setNotificationLight(id, value) }) { copy(notificationLight = value) }
+    suspend fun setNotificationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterNotFollowed(id, action) }) { copy(notificationAccountFilterNotFollowed = action) }
+    suspend fun setNotificationAccountFilterYounger30d(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterYounger30d(id, action) }) { copy(notificationAccountFilterYounger30d = action) }
+    suspend fun setNotificationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterLimitedByServer(id, action) }) { copy(notificationAccountFilterLimitedByServer = action) }
+    // AccountDao has no conversation filter setters: the whole row is updated.
+    suspend fun setConversationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterNotFollowed = action) }
+    suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterYounger30d = action) }
+    suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterLimitedByServer = action) }
+
+    // A change once taken is saved and shown even if the screen that made it closes meanwhile.
+    private suspend fun updateEntity(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountEntity.() -> DratetecAccountEntity) = withContext(NonCancellable) {
+        store(accountDao)
+        accountsFlow.value = accounts.map { if (it.id == id) it.copy(entity = it.entity.change()) else it }
+    }
+
+    private suspend fun updateRow(id: Long, change: DratetecAccountEntity.() -> DratetecAccountEntity) {
+        val entity = getAccountById(id)!!.entity.change()
+        updateEntity(id, { it.update(entity) }) { entity }
     }
 
     private fun DratetecAccount.withActive(isActive: Boolean) = copy(entity = entity.copy(isActive = isActive))
