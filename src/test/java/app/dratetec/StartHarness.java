@@ -37,7 +37,7 @@ final class StartHarness {
         return server;
     }
 
-    private static DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl component() {
+    static DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl component() {
         DratetecApplication app = ApplicationProvider.getApplicationContext();
         return (DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl) app.generatedComponent();
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.data.repository.DratetecAccount;
 import app.dratetec.core.database.dao.DraftDao;
 import app.dratetec.core.database.model.DraftEntity;
@@ -81,6 +82,10 @@ public class StartTest {
         assertEquals("2", String.valueOf(draftsItem.getBadge().getTextString()));
         // The refresh stored what the server told about the account.
         assertEquals("Alice", StartHarness.accountManager().getAccountById(account.getId()).getDisplayName());
+        // A new process finds the account, active, with its profile, in the database.
+        DratetecAccount stored = new AccountManager(StartHarness.component().mastodonApiProvider.get(), StartHarness.database().accountDao()).getActiveAccount();
+        assertEquals(account.getId(), stored.getId());
+        assertEquals("Alice", stored.getDisplayName());
     }
 
     @Test

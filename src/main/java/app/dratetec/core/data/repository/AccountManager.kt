@@ -1,8 +1,10 @@
 package app.dratetec.core.data.repository
 
 import app.dratetec.core.database.dao.AccountDao
+import app.dratetec.core.database.model.AccountEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.model.FilterAction
+import app.dratetec.core.model.MovedAccount
 import app.dratetec.core.network.retrofit.MastodonApi
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
@@ -12,16 +14,18 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
  * The signed-in accounts and which one is active. Each change is stored through [accountDao]; the
- * accounts are read from what this process signed in, as AccountDao's queries are not in the build.
+ * accounts are read from it when the manager is made, then kept as each change is stored.
  */
 class AccountManager(private val mastodonApi: MastodonApi, private val accountDao: AccountDao) {
-    private val accountsFlow = MutableStateFlow<List<DratetecAccount>>(emptyList())
+    private val accountsFlow = MutableStateFlow(runBlocking { load() })
 
     /** Every signed-in account, as it changes. */
     val accountsState: StateFlow<List<DratetecAccount>> get() = accountsFlow
@@ -35,7 +39,9 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     /** Stores a signed-in account and makes it the active one. */
     suspend fun addAccount(domain: String, accessToken: String, clientId: String, clientSecret: String, accountId: String, username: String): DratetecAccount {
         accountDao.clearActiveAccount()
+        // The insert keeps the id it is given, so a new account takes the next free one.
         val entity = DratetecAccountEntity(
+            dratetecAccountId = (accounts.maxOfOrNull { it.id } ?: 0) + 1,
             domain = domain,
             accessToken = accessToken,
             clientId = clientId,
@@ -44,7 +50,10 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
             accountId = accountId,
             username = username,
         )
-        val account = DratetecAccount(entity.copy(dratetecAccountId = accountDao.upsert(entity)))
+        accountDao.upsert(entity)
+        // The profile row the reads need; the refresh fills it in from the server.
+        accountDao.upsert(AccountEntity(entity.dratetecAccountId, accountId, username, username, "", null, "", "", ""))
+        val account = DratetecAccount(entity)
         accountsFlow.value = accounts.map { it.withActive(false) } + account
         return account
     }
@@ -69,7 +78,13 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
         if (!response.isSuccessful || body == null) return Err(HttpException(response))
         val entity = account.entity.copy(accountId = body.id, username = body.localUsername)
         accountDao.update(entity)
-        val updated = account.copy(entity = entity, displayName = body.displayName ?: body.localUsername)
+        val profile = body.asModel()
+        accountDao.upsert(AccountEntity(
+            account.id, profile.accountId, profile.localUsername, profile.username, profile.displayName, profile.createdAt, profile.url, profile.avatar, profile.note,
+            profile.header, profile.locked, profile.lastStatusAt, profile.followersCount, profile.followingCount, profile.statusesCount, profile.bot,
+            profile.emojis, profile.fields, profile.moved?.let { MovedAccount(it.accountId) }, profile.limited, profile.roles, profile.pronouns,
+        ))
+        val updated = account.copy(entity = entity, displayName = profile.displayName)
         accountsFlow.value = accounts.map { if (it.id == account.id) updated.withActive(it.isActive) else it }
         return Ok(updated)
     }
@@ -115,4 +130,6 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     }
 
     private fun DratetecAccount.withActive(isActive: Boolean) = copy(entity = entity.copy(isActive = isActive))
+
+    private suspend fun load() = accountDao.orderedByActiveFlow().first().map { DratetecAccount(it.entity, it.account.displayName) }
 }

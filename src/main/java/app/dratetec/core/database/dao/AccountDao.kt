@@ -1,5 +1,6 @@
 package app.dratetec.core.database.dao
 
+import app.dratetec.core.database.model.AccountEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.database.model.DratetecAccountWithRelations
 import app.dratetec.core.model.AccountSource
@@ -21,6 +22,9 @@ interface AccountDao :
     suspend fun upsert(account: DratetecAccountEntity): Long
 
     suspend fun update(account: DratetecAccountEntity)
+
+    /** Stores the server-side profile of a local account, replacing the one stored before. */
+    suspend fun upsert(account: AccountEntity)
 
     suspend fun delete(account: DratetecAccountEntity)
 

@@ -23,6 +23,9 @@ import app.dratetec.core.database.model.HashtagEntity
 import app.dratetec.core.database.model.MastodonListEntity
 import app.dratetec.core.database.model.ServerEntity
 import app.dratetec.core.model.Announcement
+import app.dratetec.core.model.Field
+import app.dratetec.core.model.MovedAccount
+import app.dratetec.core.model.Role
 import app.dratetec.core.model.ContentFilterVersion
 import app.dratetec.core.model.ServerLimits
 import app.dratetec.core.model.UserListRepliesPolicy
@@ -51,6 +54,39 @@ public class AccountDao_Impl(
     internal val upsertAdapter: EntityUpsertAdapter<DratetecAccountEntity> = EntityUpsertAdapter(__insertAdapterOfDratetecAccountEntity, AccountDao_ImplUpdateAdapter(this))
 
     public override suspend fun upsert(account: DratetecAccountEntity): Long = performSuspending(__db, false, true, AccountDaoImplUpsertBlock(this, account))
+
+    private val __insertAdapterOfAccountEntity: EntityInsertAdapter<AccountEntity> = object : EntityInsertAdapter<AccountEntity>() {
+        protected override fun createQuery(): String = "INSERT OR REPLACE INTO `AccountEntity` (`dratetecAccountId`,`accountId`,`localUsername`,`username`,`displayName`,`createdAt`,`url`,`avatar`,`note`,`header`,`locked`,`lastStatusAt`,`followersCount`,`followingCount`,`statusesCount`,`bot`,`emojis`,`fields`,`movedAccount`,`limited`,`roles`,`pronouns`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        protected override fun bind(statement: SQLiteStatement, entity: AccountEntity) {
+            statement.bindLong(1, entity.dratetecAccountId)
+            statement.bindText(2, entity.accountId)
+            statement.bindText(3, entity.localUsername)
+            statement.bindText(4, entity.username)
+            statement.bindText(5, entity.displayName)
+            __converters.instantToLong(entity.createdAt)?.let { statement.bindLong(6, it) } ?: statement.bindNull(6)
+            statement.bindText(7, entity.url)
+            statement.bindText(8, entity.avatar)
+            statement.bindText(9, entity.note)
+            statement.bindText(10, entity.header)
+            statement.bindLong(11, if (entity.locked) 1L else 0L)
+            __converters.dateToTimestamp(entity.lastStatusAt)?.let { statement.bindLong(12, it) } ?: statement.bindNull(12)
+            statement.bindLong(13, entity.followersCount.toLong())
+            statement.bindLong(14, entity.followingCount.toLong())
+            statement.bindLong(15, entity.statusesCount.toLong())
+            statement.bindLong(16, if (entity.bot) 1L else 0L)
+            statement.bindText(17, __converters.emojisToString(entity.emojis))
+            statement.bindText(18, __converters.moshi.adapter<List<Field>>().toJson(entity.fields))
+            entity.movedAccount?.let { statement.bindText(19, __converters.moshi.adapter<MovedAccount>().toJson(it)) } ?: statement.bindNull(19)
+            statement.bindLong(20, if (entity.limited) 1L else 0L)
+            statement.bindText(21, __converters.moshi.adapter<List<Role>>().toJson(entity.roles))
+            entity.pronouns?.let { statement.bindText(22, it) } ?: statement.bindNull(22)
+        }
+    }
+
+    public override suspend fun upsert(account: AccountEntity): Unit = performSuspending(__db, false, true) { _connection ->
+        __insertAdapterOfAccountEntity.insert(_connection, account)
+    }
 
     public override suspend fun update(account: DratetecAccountEntity): Unit = performSuspending(__db, false, true, AccountDaoImplUpdateBlock(this, account))
 
