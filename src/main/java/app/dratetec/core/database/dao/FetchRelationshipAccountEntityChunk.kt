@@ -8,6 +8,6 @@ import app.dratetec.core.database.model.AccountEntity
  * Delegates to the DAO with the caller's connection, so the lookup shares that connection.
  */
 internal suspend fun fetchRelationshipAccountEntityChunk(dao: AccountDao_Impl, connection:
-    SQLiteConnection, input: Map<Pair<Long, String>, AccountEntity>) {
+    SQLiteConnection, input: MutableMap<Pair<Long, String>, AccountEntity?>) {
   dao.fetchRelationshipAccountEntity(connection, input)
 }

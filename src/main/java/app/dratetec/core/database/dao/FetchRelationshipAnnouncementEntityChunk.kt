@@ -10,6 +10,6 @@ import app.dratetec.core.database.model.AnnouncementEntity
  * caller's query.
  */
 internal suspend fun fetchRelationshipAnnouncementEntityChunk(dao: AccountDao_Impl, connection:
-    SQLiteConnection, input: LongSparseArray<List<AnnouncementEntity>>) {
+    SQLiteConnection, input: LongSparseArray<MutableList<AnnouncementEntity>>) {
   dao.fetchRelationshipAnnouncementEntity(connection, input)
 }

@@ -10,6 +10,6 @@ import app.dratetec.core.database.model.ContentFiltersEntity
  * caller's query.
  */
 internal suspend fun fetchRelationshipContentFiltersEntityChunk(dao: AccountDao_Impl, connection:
-    SQLiteConnection, input: LongSparseArray<ContentFiltersEntity>) {
+    SQLiteConnection, input: LongSparseArray<ContentFiltersEntity?>) {
   dao.fetchRelationshipContentFiltersEntity(connection, input)
 }
