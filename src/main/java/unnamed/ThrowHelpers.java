@@ -3,37 +3,22 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.WindowInsets;
 
-import androidx.media3.common.TrackGroup;
-
 import app.dratetec.core.ui.taghandler.ComputeLeadingMarginWithTextSpanText;
-
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.common.base.Function;
 
 import io.github.z4kn4fein.semver.constraints.ConstraintFormatException;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
-
 import java.security.cert.PKIXRevocationChecker;
 import java.util.NoSuchElementException;
-
-import org.scilab.forge.jlatexmath.ParseException;
 
 /**
  * Static helpers that build a message and always throw, never returning normally, plus a few small
  * adapters.
  */
-public final class ThrowHelpers implements TextInputLayout.LengthCounter, Function, ComputeLeadingMarginWithTextSpanText {
+public final class ThrowHelpers implements ComputeLeadingMarginWithTextSpanText {
     @Override
-    public final String getText(final int i) {
+    public final String getMarkerText(final int i) {
         // Every position maps to the same bullet, whatever the index.
         return "\u2022";
-    }
-
-    @Override
-    public final Object apply(final Object o) {
-        return ((TrackGroup)o).c;
     }
 
     public static Bitmap.Config defaultBitmapConfig() {
@@ -50,12 +35,6 @@ public final class ThrowHelpers implements TextInputLayout.LengthCounter, Functi
         return (PKIXRevocationChecker)o;
     }
 
-    public static IntStream codePointStream(final CharSequence charSequence) {
-        // Code points, so a surrogate pair yields one element. charStream yields two for the same
-        // pair.
-        return IntStream$VivifiedWrapper.convert(charSequence.codePoints());
-    }
-
     public static void throwIllegalState() {
         throw new IllegalStateException();
     }
@@ -64,10 +43,6 @@ public final class ThrowHelpers implements TextInputLayout.LengthCounter, Functi
     public static void throwConstraintFormat(final Object o, final String text) throws ConstraintFormatException {
         // Text and o are joined with no separator, e.g. "bad: " and "x" give "bad: x".
         throw new ConstraintFormatException(new StringBuilder(text).append(o).toString());
-    }
-
-    public static void throwParseException(final String text) {
-        throw new ParseException(text);
     }
 
     public static void throwIndexOutOfBounds(final String text, final int i, final Object o, final int j) {
@@ -94,10 +69,6 @@ public final class ThrowHelpers implements TextInputLayout.LengthCounter, Functi
         sb.append(o);
         sb.append(o2);
         throw new IllegalArgumentException(sb.toString());
-    }
-
-    public static IntStream charStream(final CharSequence charSequence) {
-        return IntStream$VivifiedWrapper.convert(charSequence.chars());
     }
 
     public static void throwNoSuchElement() {

@@ -8,4 +8,6 @@ data class Relationship(
     val id: String,
     val blocking: Boolean,
     val muting: Boolean,
-)
+) {
+    fun asModel() = app.dratetec.core.model.Relationship(id, blocking, muting)
+}
