@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.animation.ArgbEvaluator;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -9,13 +8,10 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
-import app.dratetec.components.account.AccountActivity;
-import app.dratetec.core.ui.accessibility.DratetecRecyclerViewAccessibilityDelegate;
-
 import kotlin.math.MathKt;
 
 /**
- * Runs one of several view actions picked by mode. Modes 0 to 3 have their own branch and any
+ * Runs one of several view actions picked by mode. Modes 2 and 3 have their own branch and any
  * other value shows the soft keyboard with flag 1.
  */
 public final class ViewActionRunnable implements Runnable {
@@ -36,15 +32,6 @@ public final class ViewActionRunnable implements Runnable {
         int verticalInset = 0;
         View view = this.view;
         switch (mode) {
-            case 0:
-                ArgbEvaluator argbEvaluator = AccountActivity.argbEvaluator;
-                view.setPressed(false);
-                return;
-            case 1:
-                DratetecRecyclerViewAccessibilityDelegate.Companion companion = DratetecRecyclerViewAccessibilityDelegate.Companion;
-                // AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED
-                view.sendAccessibilityEvent(32768);
-                return;
             case 2:
                 Object systemService = view.getContext().getSystemService("input_method");
                 ((InputMethodManager) systemService).showSoftInput(view, 0);
