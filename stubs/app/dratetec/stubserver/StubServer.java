@@ -21,6 +21,10 @@ public final class StubServer extends Dispatcher {
         public final String id;
         public final String username;
         public final String displayName;
+        /** The account's posting defaults (its "source"), changed through update_credentials. */
+        public String privacy = "public";
+        public boolean sensitive;
+        public String quotePolicy = "public";
 
         Account(String id, String username, String displayName) {
             this.id = id;
@@ -90,16 +94,30 @@ public final class StubServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        if ("GET".equals(request.getMethod()) && "/api/v1/accounts/verify_credentials".equals(path)) {
+        if ("/api/v1/accounts/verify_credentials".equals(path) || "/api/v1/accounts/update_credentials".equals(path)) {
             String auth = request.getHeader("Authorization");
             Account account = auth != null && auth.startsWith("Bearer ") ? accountsByToken.get(auth.substring(7)) : null;
             if (account == null) {
                 return json(401, "{\"error\":\"The access token is invalid\"}");
             }
+            if ("PATCH".equals(request.getMethod())) {
+                for (String field : request.getBody().readUtf8().split("&")) {
+                    String name = java.net.URLDecoder.decode(field.substring(0, Math.max(field.indexOf('='), 0)), java.nio.charset.StandardCharsets.UTF_8);
+                    String value = java.net.URLDecoder.decode(field.substring(field.indexOf('=') + 1), java.nio.charset.StandardCharsets.UTF_8);
+                    switch (name) {
+                        case "source[privacy]" -> account.privacy = value;
+                        case "source[sensitive]" -> account.sensitive = Boolean.parseBoolean(value);
+                        case "source[quote_policy]" -> account.quotePolicy = value;
+                        default -> { }
+                    }
+                }
+            }
             return json(200, "{\"id\":\"" + account.id + "\",\"username\":\"" + account.username + "\",\"acct\":\""
                     + account.username + "\",\"display_name\":\"" + account.displayName + "\",\"created_at\":null,"
                     + "\"note\":\"\",\"url\":\"" + url() + "/@" + account.username + "\",\"avatar\":\"\",\"header\":\"\","
-                    + "\"locked\":false,\"followers_count\":0,\"following_count\":0,\"statuses_count\":0,\"emojis\":[],\"fields\":[]}");
+                    + "\"locked\":false,\"followers_count\":0,\"following_count\":0,\"statuses_count\":0,\"emojis\":[],\"fields\":[],"
+                    + "\"source\":{\"privacy\":\"" + account.privacy + "\",\"sensitive\":" + account.sensitive
+                    + ",\"quote_policy\":\"" + account.quotePolicy + "\"}}");
         }
         MockResponse report = reportRoutes.dispatch(request);
         if (report != null) {

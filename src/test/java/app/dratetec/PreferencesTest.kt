@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
@@ -13,6 +14,7 @@ import app.dratetec.components.preference.PreferencesActivity
 import app.dratetec.core.database.AppDatabase
 import app.dratetec.core.database.queryLong
 import app.dratetec.core.model.FilterAction
+import app.dratetec.core.model.Status
 import app.dratetec.core.navigation.PreferencesActivityIntent
 import app.dratetec.core.navigation.PreferencesActivityIntent.PreferenceScreen
 import app.dratetec.stubserver.StubServer
@@ -116,5 +118,18 @@ class PreferencesTest {
         StartHarness.await({ fragment.byTitle("Notification filters").summary.toString().startsWith("Not followed: Hide") }, 2000)
         assertEquals(1L, db("SELECT COUNT(*) FROM DratetecAccountEntity WHERE notificationAccountFilterNotFollowed = 'HIDE'"))
         assertTrue(fragment.byTitle("Notification filters").summary.toString().startsWith("Not followed: Hide"))
+    }
+
+    @Test
+    fun defaultVisibilityIsSentToTheServerStoredAndShownAsSummary() {
+        val privacy = open(PreferenceScreen.ACCOUNT).byTitle("Default post visibility") as ListPreference
+        if (privacy.callChangeListener("private")) privacy.value = "private"
+        val stored = "SELECT defaultPostPrivacy FROM DratetecAccountEntity WHERE dratetecAccountId = $id"
+        StartHarness.await({
+            db(stored) == Status.Visibility.PRIVATE.ordinal.toLong() && StartHarness.accountManager().getAccountById(id)!!.entity.defaultPostPrivacy == Status.Visibility.PRIVATE
+        }, 2000)
+        assertEquals("private", server.accounts().first().privacy)
+        assertEquals(Status.Visibility.PRIVATE.ordinal.toLong(), db(stored))
+        assertEquals("Followers only", (open(PreferenceScreen.ACCOUNT).byTitle("Default post visibility")).summary)
     }
 }

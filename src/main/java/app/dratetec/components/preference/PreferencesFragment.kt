@@ -7,8 +7,11 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import app.dratetec.R
 import app.dratetec.core.data.repository.AccountManager
+import app.dratetec.core.domain.notifications.AppNotificationMethod
+import app.dratetec.core.model.AccountNotificationMethod
 import app.dratetec.core.preferences.SharedPreferencesRepository
 import unnamed.BatteryOptimizationClickListener
+import unnamed.MultiActionHandler
 import unnamed.PreferenceSummaryProvider
 
 /** The app's preferences, kept in [sharedPreferencesRepository]. */
@@ -20,7 +23,16 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences, rootKey)
         findPreference<ListPreference>(PREF_TRANSLATION_BACKEND)!!.let { it.summaryProvider = PreferenceSummaryProvider(it, 2) }
-        findPreference<Preference>("notificationDetails")!!.let { it.onPreferenceClickListener = PreferenceClickListener(it, this) }
+        findPreference<Preference>("notificationDetails")!!.let {
+            it.onPreferenceClickListener = PreferenceClickListener(it, this)
+            val pushed = accountManager.accounts.count { account -> account.config.notificationMethod == AccountNotificationMethod.PUSH }
+            val method = when (pushed) {
+                accountManager.accounts.size -> AppNotificationMethod.ALL_PUSH
+                0 -> AppNotificationMethod.ALL_PULL
+                else -> AppNotificationMethod.MIXED
+            }
+            it.summaryProvider = MultiActionHandler(method, it, 0)
+        }
         findPreference<Preference>("batteryOptimizations")!!.let {
             it.onPreferenceClickListener = BatteryOptimizationClickListener(
                 !powerManager.isIgnoringBatteryOptimizations(requireContext().packageName),

@@ -43,7 +43,12 @@ data class Status(
         PUBLIC,
         UNLISTED,
         PRIVATE,
-        DIRECT
+        DIRECT;
+
+        companion object {
+            /** The visibility the server names [s] ("public", "unlisted", …); UNKNOWN for any other name. */
+            fun byString(s: String) = entries.find { it.name.lowercase() == s } ?: UNKNOWN
+        }
     }
 
     enum class QuoteState {

@@ -3,8 +3,10 @@ package app.dratetec.core.data.repository
 import app.dratetec.core.database.dao.AccountDao
 import app.dratetec.core.database.model.AccountEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
+import app.dratetec.core.model.AccountSource
 import app.dratetec.core.model.FilterAction
 import app.dratetec.core.model.MovedAccount
+import app.dratetec.core.model.Status
 import app.dratetec.core.network.retrofit.MastodonApi
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
@@ -117,6 +119,20 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     suspend fun setConversationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterNotFollowed = action) }
     suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterYounger30d = action) }
     suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterLimitedByServer = action) }
+
+    /** Sends the account's posting defaults (those not null) to its server; stores them once it took them. */
+    suspend fun updateAccountSource(id: Long, visibility: String?, sensitive: Boolean?, quotePolicy: AccountSource.QuotePolicy?): Result<Unit, Throwable> {
+        val response = try {
+            mastodonApi.accountUpdateSource(visibility, sensitive, quotePolicy?.name?.lowercase())
+        } catch (e: IOException) {
+            return Err(e)
+        }
+        if (!response.isSuccessful) return Err(HttpException(response))
+        visibility?.let { Status.Visibility.byString(it) }?.let { v -> updateEntity(id, { it.setDefaultPostPrivacy(id, v) }) { copy(defaultPostPrivacy = v) } }
+        sensitive?.let { v -> updateEntity(id, { it.setDefaultMediaSensitivity(id, v) }) { copy(defaultMediaSensitivity = v) } }
+        quotePolicy?.let { v -> updateEntity(id, { it.setDefaultQuotePolicy(id, v) }) { copy(defaultQuotePolicy = v) } }
+        return Ok(Unit)
+    }
 
     // A change once taken is saved and shown even if the screen that made it closes meanwhile.
     private suspend fun updateEntity(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountEntity.() -> DratetecAccountEntity) = withContext(NonCancellable) {

@@ -11,6 +11,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -22,6 +23,14 @@ interface MastodonApi {
     suspend fun accountVerifyCredentials(
         @Header(DOMAIN_HEADER) domain: String? = null,
         @Header("Authorization") auth: String? = null,
+    ): Response<Account>
+
+    @FormUrlEncoded
+    @PATCH("api/v1/accounts/update_credentials")
+    suspend fun accountUpdateSource(
+        @Field("source[privacy]") privacy: String?,
+        @Field("source[sensitive]") sensitive: Boolean?,
+        @Field("source[quote_policy]") quotePolicy: String?,
     ): Response<Account>
 
     @GET("api/v1/accounts/{id}/statuses")
