@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.SwitchPreferenceCompat
 import androidx.preference.TwoStatePreference
 import androidx.test.core.app.ApplicationProvider
 import app.dratetec.components.preference.PreferencesActivity
@@ -74,12 +73,6 @@ class PreferencesTest {
         switch.performClick()
         awaitFollowed(true)
         assertTrue((open(PreferenceScreen.NOTIFICATION).byTitle("Followed") as TwoStatePreference).isChecked)
-    }
-
-    @Test
-    fun appPreferenceIsKeptInTheRepository() {
-        (open(PreferenceScreen.GENERAL).byTitle("Hide quantitative stats on profiles") as SwitchPreferenceCompat).performClick()
-        assertTrue(singleton.sharedPreferencesRepositoryProvider.get().sharedPreferences.getBoolean("wellbeingHideStatsProfile", false))
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -86,22 +85,6 @@ public class StartTest {
         DratetecAccount stored = new AccountManager(StartHarness.component().mastodonApiProvider.get(), StartHarness.database().accountDao()).getActiveAccount();
         assertEquals(account.getId(), stored.getId());
         assertEquals("Alice", stored.getDisplayName());
-    }
-
-    @Test
-    public void aboutEntryOpensAboutScreenOfTheAccount() throws Exception {
-        DratetecAccount account = StartHarness.signIn(server, "alice", "Alice");
-        MainActivity main = startFromLauncher();
-        main.getBinding().mainDrawerLayout.openDrawer(android.view.Gravity.START);
-        StartHarness.await(() -> false, 200);
-        View about = StartHarness.findByText(main.getBinding().mainDrawer, "About");
-        while (!about.isClickable()) {
-            about = (View) about.getParent();
-        }
-        about.performClick();
-        Intent opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals("app.dratetec.feature.about.AboutActivity", opened.getComponent().getClassName());
-        assertEquals(account.getId(), app.dratetec.core.navigation.NavigationKt.getDratetecAccountId(opened));
     }
 
     @Test

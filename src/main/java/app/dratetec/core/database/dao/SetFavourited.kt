@@ -36,7 +36,7 @@ internal class SetFavourited(
             _argIndex = 5
             // The same id fills both OR arms, so the status and its reblogs match.
             _stmt.bindText(_argIndex, statusId)
-            _stmt.h0()
+            _stmt.step()
         } finally {
             // Closed in finally so the prepared statement is released even if binding throws.
             _stmt.close()

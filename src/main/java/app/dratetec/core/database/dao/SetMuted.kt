@@ -31,7 +31,7 @@ internal class SetMuted(
             _argIndex = 4
             // The same id fills both OR arms, so the status and its reblogs match.
             _stmt.bindText(_argIndex, statusId)
-            _stmt.h0()
+            _stmt.step()
         } finally {
             // Closed in finally so the statement is released even if binding throws.
             _stmt.close()

@@ -28,7 +28,7 @@ internal class SetPoll(
             var _argIndex: Int = 1
             // The poll column holds text, so the poll is converted by the DAO's converters before
             // binding.
-            val _tmp: String = dao.converters.pollToString(poll)
+            val _tmp: String = dao.__converters.pollToString(poll)
             _stmt.bindText(_argIndex, _tmp)
             _argIndex = 2
             _stmt.bindLong(_argIndex, accountId)
@@ -37,7 +37,7 @@ internal class SetPoll(
             _argIndex = 4
             // The same id fills both OR arms, so the status and its reblogs match.
             _stmt.bindText(_argIndex, statusId)
-            _stmt.h0()
+            _stmt.step()
         } finally {
             _stmt.close()
         }

@@ -36,7 +36,7 @@ internal class SetReblogged(
             _argIndex = 5
             // The same id fills both OR arms, so either match updates.
             _stmt.bindText(_argIndex, statusId)
-            _stmt.h0()
+            _stmt.step()
         } finally {
             _stmt.close()
         }

@@ -8,7 +8,6 @@ import androidx.room3.EntityUpsertAdapter
 import androidx.room3.RoomDatabase
 import androidx.room3.util.appendPlaceholders
 import androidx.room3.util.getColumnIndexOrThrow
-import androidx.room3.util.getTotalChangedRows
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.dratetec.core.database.Converters
@@ -35,7 +34,7 @@ public class StatusDao_Impl(
    * Fetched from the database once, on first use, which is the first bind or read that needs a
    * conversion.
    */
-  private val __converters: Converters by lazy {
+  internal val __converters: Converters by lazy {
     __db.getColumnTypeConverter(Converters::class)
   }
 
@@ -642,124 +641,37 @@ public class StatusDao_Impl(
     dratetecAccountId: Long,
     statusId: String,
     poll: Poll,
-  ): Unit {
-    // Replaces the whole stored poll with the newly serialised one. When no row matches, nothing
-    // changes, and because the method returns Unit the caller gets no signal.
-    val _sql: String = "UPDATE StatusEntity SET poll = ? WHERE dratetecAccountId = ? AND statusId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindText(1, __converters.pollToString(poll))
-        _stmt.bindLong(2, dratetecAccountId)
-        _stmt.bindText(3, statusId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  ): Unit = performSuspending(__db, false, true, SetPoll(this, poll, dratetecAccountId, statusId))
 
   public override suspend fun setPinned(
     dratetecAccountId: Long,
     statusId: String,
     pinned: Boolean,
-  ): Unit {
-    val _sql: String = "UPDATE StatusEntity SET pinned = ? WHERE dratetecAccountId = ? AND statusId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // Written as 0 or 1 to match how the adapters store booleans; the same holds for the
-        // muted, bookmarked, favourited and reblogged setters below.
-        val _tmp: Int = if (pinned) 1 else 0
-        _stmt.bindLong(1, _tmp.toLong())
-        _stmt.bindLong(2, dratetecAccountId)
-        _stmt.bindText(3, statusId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  ): Unit = performSuspending(__db, false, true, SetPinned(dratetecAccountId, statusId, pinned))
 
   public override suspend fun setMuted(
     dratetecAccountId: Long,
     statusId: String,
     muted: Boolean,
-  ): Unit {
-    val _sql: String = "UPDATE StatusEntity SET muted = ? WHERE dratetecAccountId = ? AND statusId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _tmp: Int = if (muted) 1 else 0
-        _stmt.bindLong(1, _tmp.toLong())
-        _stmt.bindLong(2, dratetecAccountId)
-        _stmt.bindText(3, statusId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  ): Unit = performSuspending(__db, false, true, SetMuted(dratetecAccountId, statusId, muted))
 
   public override suspend fun setBookmarked(
     dratetecAccountId: Long,
     statusId: String,
     bookmarked: Boolean,
-  ): Unit {
-    val _sql: String = "UPDATE StatusEntity SET bookmarked = ? WHERE dratetecAccountId = ? AND statusId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _tmp: Int = if (bookmarked) 1 else 0
-        _stmt.bindLong(1, _tmp.toLong())
-        _stmt.bindLong(2, dratetecAccountId)
-        _stmt.bindText(3, statusId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  ): Unit = performSuspending(__db, false, true) { SetBookmarkedLambda(bookmarked, dratetecAccountId, statusId)(it) }
 
   public override suspend fun setFavourited(
     dratetecAccountId: Long,
     statusId: String,
     favourited: Boolean,
-  ): Unit {
-    val _sql: String = "UPDATE StatusEntity SET favourited = ? WHERE dratetecAccountId = ? AND statusId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _tmp: Int = if (favourited) 1 else 0
-        _stmt.bindLong(1, _tmp.toLong())
-        _stmt.bindLong(2, dratetecAccountId)
-        _stmt.bindText(3, statusId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  ): Unit = performSuspending(__db, false, true, SetFavourited(dratetecAccountId, statusId, favourited))
 
   public override suspend fun setReblogged(
     dratetecAccountId: Long,
     statusId: String,
     reblogged: Boolean,
-  ): Unit {
-    val _sql: String = "UPDATE StatusEntity SET reblogged = ? WHERE dratetecAccountId = ? AND statusId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _tmp: Int = if (reblogged) 1 else 0
-        _stmt.bindLong(1, _tmp.toLong())
-        _stmt.bindLong(2, dratetecAccountId)
-        _stmt.bindText(3, statusId)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  ): Unit = performSuspending(__db, false, true, SetReblogged(dratetecAccountId, statusId, reblogged))
 
   /**
    * Removes only the StatusEntity row for this account and status. When no row matches, nothing
@@ -779,26 +691,8 @@ public class StatusDao_Impl(
     }
   }
 
-  /**
-   * Returns the number of rows the UPDATE changed: 0 when no status matches, 1 when one does.
-   * SQLite counts a matched row even if sensitive was already 0.
-   */
-  public override suspend fun clearWarning(dratetecAccountId: Long, statusId: String): Int {
-    val _sql: String = "UPDATE StatusEntity SET sensitive = 0 WHERE dratetecAccountId = ? AND statusId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindLong(1, dratetecAccountId)
-        _stmt.bindText(2, statusId)
-        _stmt.step()
-        // Must be read right after stepping the UPDATE, on the same connection and before any
-        // other statement runs there. Otherwise it reports the count for a different statement.
-        getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun clearWarning(dratetecAccountId: Long, statusId: String): Int =
+      performSuspending(__db, false, true) { clearWarning(it, dratetecAccountId, statusId) }
 
   /**
    * These name strings are the stored form of the enums. The to-string whens are exhaustive, so
