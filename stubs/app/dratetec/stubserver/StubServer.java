@@ -119,6 +119,16 @@ public final class StubServer extends Dispatcher {
                     + "\"source\":{\"privacy\":\"" + account.privacy + "\",\"sensitive\":" + account.sensitive
                     + ",\"quote_policy\":\"" + account.quotePolicy + "\"}}");
         }
+        if ("/oauth/token".equals(path) && "POST".equals(request.getMethod())) {
+            // The sign-in: the token the server issued to the account with this username.
+            String username = okhttp3.HttpUrl.get("http://localhost/?" + request.getBody().readUtf8()).queryParameter("username");
+            for (Map.Entry<String, Account> entry : accountsByToken.entrySet()) {
+                if (entry.getValue().username.equals(username)) {
+                    return json(200, "{\"access_token\":\"" + entry.getKey() + "\",\"token_type\":\"Bearer\",\"account_id\":\"" + entry.getValue().id + "\"}");
+                }
+            }
+            return json(400, "{\"error\":\"No account on this server has that username\"}");
+        }
         MockResponse report = reportRoutes.dispatch(request);
         if (report != null) {
             return report;

@@ -12,6 +12,7 @@ import app.dratetec.core.network.retrofit.MastodonApi;
 import app.dratetec.feature.about.AboutActivity;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
 import app.dratetec.feature.lists.ListsActivity;
+import app.dratetec.feature.login.LoginActivity;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -125,6 +126,12 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
   public final void inject(ListsActivity listsActivity) {
     listsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
     listsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+  }
+
+  @Override
+  public final void injectLoginActivity(LoginActivity loginActivity) {
+    loginActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
+    loginActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   @Override

@@ -21,5 +21,6 @@ public abstract class DratetecApplication_HiltComponents$ActivityC implements Ma
         GeneratedComponent,
         ListsActivity_GeneratedInjector,
         app.dratetec.feature.about.AboutActivity_GeneratedInjector,
-        PreferencesActivity_GeneratedInjector {
+        PreferencesActivity_GeneratedInjector,
+        app.dratetec.feature.login.LoginActivity_GeneratedInjector {
 }

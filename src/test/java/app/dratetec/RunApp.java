@@ -11,11 +11,13 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.dratetec.feature.login.LoginActivity;
 import app.dratetec.stubserver.StubServer;
 
 import java.io.File;
@@ -33,9 +35,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The README's start command (bin/run): starts the stub server, signs one account in, starts the
- * launcher (or run.activity with run.extras, as `am start` would), follows the activities it starts,
- * and writes screen.txt (the visible views) and screen.png into run.out. Skipped without run.out.
+ * The README's start command (bin/run): starts the stub server, which holds the account alice, starts
+ * the launcher with no account, signs alice in on the sign-in stand-in, follows the activities the app
+ * starts (then starts run.activity with run.extras, as `am start` would), and writes screen.txt (the
+ * visible views) and screen.png into run.out. Skipped without run.out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -46,17 +49,12 @@ public class RunApp {
         String out = System.getProperty("run.out");
         Assume.assumeTrue(out != null && !out.isEmpty());
         StubServer server = StartHarness.startServer(Integer.getInteger("run.port", 0));
-        StartHarness.signIn(server, "alice", "Alice");
+        server.signUp("alice", "Alice");
         DratetecApplication app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
+        intent.setClassName(app, launcher.activityInfo.name);
         String activity = System.getProperty("run.activity", "");
-        if (activity.isEmpty()) {
-            ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
-            intent.setClassName(app, launcher.activityInfo.name);
-        } else {
-            intent = new Intent().setClassName(app, activity.startsWith(".") ? app.getPackageName() + activity : activity);
-            putExtras(intent, System.getProperty("run.extras", "").trim().split("\\s+"));
-        }
         StringBuilder log = new StringBuilder();
         Activity current = null;
         while (intent != null) {
@@ -70,7 +68,17 @@ public class RunApp {
             }
             log.append("started ").append(name).append('\n');
             current = Robolectric.buildActivity(type, intent).setup().get();
+            if (current instanceof LoginActivity) {
+                ((EditText) current.findViewById(R.id.login_username)).setText("alice");
+                current.findViewById(R.id.login_button).performClick();
+                log.append("typed alice, tapped Sign in\n");
+            }
             intent = StartHarness.awaitStartedActivity(current, 3000);
+            if (intent == null && !activity.isEmpty()) {
+                intent = new Intent().setClassName(app, activity.startsWith(".") ? app.getPackageName() + activity : activity);
+                putExtras(intent, System.getProperty("run.extras", "").trim().split("\\s+"));
+                activity = "";
+            }
         }
         if (Boolean.getBoolean("run.drawer") && current instanceof MainActivity) {
             ((DrawerLayout) ((MainActivity) current).getBinding().mainDrawerLayout).openDrawer(GravityCompat.START, false);

@@ -23,8 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Starts the stub server and points the app at it, signs an account in (the sign-in stand-in:
- * the login screens are not in this code), and follows the activities the app starts.
+ * Starts the stub server and points the app at it, stores a signed-in account directly (for tests
+ * that start signed in), and follows the activities the app starts.
  */
 final class StartHarness {
     private StartHarness() {

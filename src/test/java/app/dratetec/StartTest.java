@@ -2,14 +2,19 @@ package app.dratetec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.dratetec.core.data.repository.AccountManager;
 import app.dratetec.core.data.repository.DratetecAccount;
@@ -18,6 +23,7 @@ import app.dratetec.core.database.model.DraftEntity;
 import app.dratetec.core.model.Draft;
 import app.dratetec.core.model.Status;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
+import app.dratetec.feature.login.LoginActivity;
 import app.dratetec.stubserver.StubServer;
 
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
@@ -105,10 +111,30 @@ public class StartTest {
     }
 
     @Test
-    public void withNoSignedInAccountTheLauncherStartsTheSignIn() throws Exception {
+    public void withNoAccountTheLauncherSignsInThroughTheStandInToTheMainScreen() throws Exception {
+        server.signUp("alice", "Alice");
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
         IntentRouterActivity router = Robolectric.buildActivity(IntentRouterActivity.class).setup().get();
         Intent next = StartHarness.awaitStartedActivity(router, 5000);
-        assertEquals("app.dratetec.feature.login.LoginActivity", next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertEquals("Sign in to " + server.url(), ((TextView) login.findViewById(R.id.login_server)).getText().toString());
+        // An empty username is not sent: the screen says why.
+        login.findViewById(R.id.login_button).performClick();
+        assertEquals("Enter a username to sign in.", ((TextView) login.findViewById(R.id.login_message)).getText().toString());
+        assertNull(StartHarness.awaitStartedActivity(login, 200));
+        ((EditText) login.findViewById(R.id.login_username)).setText("alice");
+        login.findViewById(R.id.login_button).performClick();
+        next = StartHarness.awaitStartedActivity(login, 5000);
+        assertEquals(IntentRouterActivity.class.getName(), next.getComponent().getClassName());
+        router = Robolectric.buildActivity(IntentRouterActivity.class, next).setup().get();
+        next = StartHarness.awaitStartedActivity(router, 5000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        DratetecAccount account = StartHarness.accountManager().getActiveAccount();
+        assertEquals("alice", account.getUsername());
+        // The stored token and account id are those the server holds for alice.
+        assertEquals(server.account(account.getAccessToken()).id, account.entity.getAccountId());
+        assertEquals(account.getId(), main.getDratetecAccountId());
     }
 
     @Test
