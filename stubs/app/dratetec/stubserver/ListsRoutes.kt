@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.RecordedRequest
 /**
  * The server's lists and their members, kept in memory: the api/v1/lists routes, the lists that
  * hold one account (api/v1/accounts/{id}/lists) and the account search the list screens use.
- * The accounts are those of [server].
+ * The accounts are those of [server]; a list takes only accounts the caller follows.
  */
 class ListsRoutes(private val server: StubServer) {
     private class StubList(val id: String, var title: String) {
@@ -25,9 +25,10 @@ class ListsRoutes(private val server: StubServer) {
         val path = request.requestUrl?.pathSegments ?: return null
         val method = request.method
         val params = params(request)
+        val me = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { server.account(it) }
         if (path.take(3) == listOf("api", "v1", "accounts")) {
             return when {
-                path.size == 4 && path[3] == "search" && method == "GET" -> ok(search(params["q"]?.firstOrNull().orEmpty()))
+                path.size == 4 && path[3] == "search" && method == "GET" -> ok(search(params, me))
                 path.size == 5 && path[4] == "lists" && method == "GET" ->
                     ok(lists.values.filter { path[3] in it.members }.map(::asJson))
                 else -> null
@@ -50,7 +51,7 @@ class ListsRoutes(private val server: StubServer) {
             path.size != 5 || path[4] != "accounts" -> null
             method == "GET" -> ok(list.members.map { id -> accounts().first { it["id"] == id } })
             method == "POST" -> when {
-                accountIds.any { id -> accounts().none { it["id"] == id } } -> error(404, "Record not found")
+                accountIds.any { id -> me == null || !server.follows(me.id, id) } -> error(404, "Record not found")
                 accountIds.any { it in list.members } -> error(422, "Validation failed: Account has already been taken")
                 else -> ok(emptyMap<String, Any>().also { list.members.addAll(accountIds) })
             }
@@ -59,16 +60,14 @@ class ListsRoutes(private val server: StubServer) {
         }
     }
 
-    private fun accounts() = server.accounts().map { account ->
-        mapOf(
-            "id" to account.id, "username" to account.username, "acct" to account.username, "display_name" to account.displayName,
-            "url" to server.url() + "/@" + account.username, "avatar" to "", "note" to "", "created_at" to null,
-        )
-    }
+    private fun accounts() = server.accounts().map(server::accountJson)
 
-    private fun search(query: String) = accounts().filter { account ->
-        listOf("username", "acct", "display_name").any { (account[it] as? String).orEmpty().contains(query, ignoreCase = true) }
-    }
+    /** The accounts matching q, only those [me] follows with following=true, at most limit (40 unless given, 80 at most). */
+    private fun search(params: Map<String, List<String>>, me: StubServer.Account?) = accounts().filter { account ->
+        val query = params["q"]?.firstOrNull().orEmpty()
+        (params["following"]?.firstOrNull() != "true" || me != null && server.follows(me.id, account["id"] as String)) &&
+            listOf("username", "acct", "display_name").any { (account[it] as? String).orEmpty().contains(query, ignoreCase = true) }
+    }.take((params["limit"]?.firstOrNull()?.toIntOrNull() ?: 40).coerceIn(0, 80))
 
     private fun withTitle(params: Map<String, List<String>>, answer: (String) -> Any): MockResponse {
         val title = params["title"]?.firstOrNull().orEmpty()

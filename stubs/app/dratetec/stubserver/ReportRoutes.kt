@@ -2,7 +2,6 @@ package app.dratetec.stubserver
 
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
 import java.net.URLDecoder
 
 /**
@@ -12,10 +11,14 @@ import java.net.URLDecoder
  */
 class ReportRoutes(private val server: StubServer) {
     /** A report as the server received it. */
-    data class Report(val accountId: String, val statusIds: List<String>, val comment: String, val forward: Boolean)
+    data class Report(val accountId: String, val statusIds: List<String>, val comment: String, val forward: Boolean) {
+        val createdAt = StubServer.now()
+    }
 
-    /** JSON of each account's statuses, newest first. */
-    private val statuses = HashMap<String, MutableList<String>>()
+    private class Status(val id: String, val content: String, val createdAt: String)
+
+    /** Each account's statuses, newest first. */
+    private val statuses = HashMap<String, MutableList<Status>>()
     val reports = ArrayList<Report>()
 
     /** (account, account it mutes) and (account, account it blocks). */
@@ -23,14 +26,10 @@ class ReportRoutes(private val server: StubServer) {
     val blocked = HashSet<Pair<String, String>>()
 
     fun addStatus(accountId: String, id: String, content: String) {
-        val account = server.accountById(accountId)
-        statuses.getOrPut(accountId) { ArrayList() }.add(
-            0,
-            """{"id":"$id","url":null,"account":${accountJson(account)},"content":${JSONObject.quote(content)},"created_at":"2025-01-01T00:00:00.000Z",""" +
-                """"emojis":[],"reblogs_count":0,"favourites_count":0,"replies_count":0,"sensitive":false,"spoiler_text":"","visibility":"public",""" +
-                """"media_attachments":[],"mentions":[],"tags":[],"application":null,"poll":null,"card":null,"language":"en"}""",
-        )
+        statuses.getOrPut(accountId) { ArrayList() }.add(0, Status(id, content, StubServer.now()))
     }
+
+    fun statusesCount(accountId: String) = statuses[accountId]?.size ?: 0
 
     /** The answer to [request], or null when it is not one of these routes. */
     fun dispatch(request: RecordedRequest): MockResponse? {
@@ -44,7 +43,7 @@ class ReportRoutes(private val server: StubServer) {
             val id = route.groupValues[1]
             server.accountById(id) ?: return error(404, "Record not found")
             when (route.groupValues[2]) {
-                "statuses" -> return json(statuses[id].orEmpty().joinToString(",", "[", "]"))
+                "statuses" -> return json(statuses[id].orEmpty().map { statusJson(id, it) })
                 "mute" -> muted.add(me.id to id)
                 "unmute" -> muted.remove(me.id to id)
                 "block" -> blocked.add(me.id to id)
@@ -54,7 +53,7 @@ class ReportRoutes(private val server: StubServer) {
         }
         if (path == "/api/v1/accounts/relationships") {
             val ids = url.queryParameterValues("id[]").filterNotNull().filter { server.accountById(it) != null }
-            return json(ids.joinToString(",", "[", "]") { relationship(me.id, it) })
+            return json(ids.map { relationship(me.id, it) })
         }
         val form = request.body.readUtf8().split('&').filter { it.isNotEmpty() }.map {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
@@ -66,20 +65,26 @@ class ReportRoutes(private val server: StubServer) {
         val report = Report(target.id, form.filter { it.first == "status_ids[]" }.map { it.second }, comment, form.contains("forward" to "true"))
         reports.add(report)
         return json(
-            """{"id":"${reports.size}","action_taken":false,"category":"other","comment":${JSONObject.quote(comment)},"forwarded":${report.forward},""" +
-                """"created_at":"2025-01-01T00:00:00.000Z","status_ids":${report.statusIds.joinToString(",", "[", "]") { JSONObject.quote(it) }},"rule_ids":[],"target_account":${accountJson(target)}}""",
+            mapOf(
+                "id" to reports.size.toString(), "action_taken" to false, "category" to "other", "comment" to comment, "forwarded" to report.forward,
+                "created_at" to report.createdAt, "status_ids" to report.statusIds, "rule_ids" to emptyList<String>(), "target_account" to server.accountJson(target),
+            ),
         )
     }
 
-    private fun accountJson(account: StubServer.Account) =
-        """{"id":"${account.id}","username":"${account.username}","acct":"${account.username}","display_name":${JSONObject.quote(account.displayName)},""" +
-            """"url":"${server.url()}/@${account.username}","avatar":"","note":""}"""
+    private fun statusJson(accountId: String, status: Status) = mapOf(
+        "id" to status.id, "account" to server.accountJson(server.accountById(accountId)), "content" to status.content, "created_at" to status.createdAt,
+        "emojis" to emptyList<Any>(), "reblogs_count" to 0, "favourites_count" to 0, "replies_count" to 0, "sensitive" to false, "spoiler_text" to "",
+        "visibility" to "public", "media_attachments" to emptyList<Any>(), "mentions" to emptyList<Any>(), "tags" to emptyList<Any>(), "language" to "en",
+    )
 
-    private fun relationship(me: String, id: String) =
-        """{"id":"$id","following":false,"followed_by":false,"blocking":${(me to id) in blocked},"muting":${(me to id) in muted},""" +
-            """"muting_notifications":${(me to id) in muted},"requested":false,"showing_reblogs":true,"blocked_by":false,"note":""}"""
+    private fun relationship(me: String, id: String) = mapOf(
+        "id" to id, "following" to server.follows(me, id), "followed_by" to server.follows(id, me), "blocking" to ((me to id) in blocked),
+        "muting" to ((me to id) in muted), "muting_notifications" to ((me to id) in muted), "requested" to false, "showing_reblogs" to true,
+        "blocked_by" to false, "note" to "",
+    )
 
-    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+    private fun json(body: Any) = MockResponse().setHeader("Content-Type", "application/json").setBody(StubServer.JSON.toJson(body))
 
-    private fun error(code: Int, message: String) = json("""{"error":"$message"}""").setResponseCode(code)
+    private fun error(code: Int, message: String) = json(mapOf("error" to message)).setResponseCode(code)
 }

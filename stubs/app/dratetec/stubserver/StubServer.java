@@ -1,8 +1,17 @@
 package app.dratetec.stubserver;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -21,6 +30,7 @@ public final class StubServer extends Dispatcher {
         public final String id;
         public final String username;
         public final String displayName;
+        public final String createdAt = now();
         /** The account's posting defaults (its "source"), changed through update_credentials. */
         public String privacy = "public";
         public boolean sensitive;
@@ -37,6 +47,11 @@ public final class StubServer extends Dispatcher {
     private final Map<String, Account> accountsByToken = new LinkedHashMap<>();
     private int nextId = 1;
     private final ListsRoutes lists = new ListsRoutes(this);
+    /** (account, account it follows). */
+    private final Set<List<String>> follows = new HashSet<>();
+
+    /** Writes maps, lists, text, numbers and booleans as JSON. */
+    public static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
 
     /** The statuses, reports, relationships, mutes and blocks of the report screen. */
     public final ReportRoutes reportRoutes = new ReportRoutes(this);
@@ -86,6 +101,30 @@ public final class StubServer extends Dispatcher {
         return null;
     }
 
+    public synchronized void follow(String accountId, String targetId) {
+        follows.add(List.of(accountId, targetId));
+    }
+
+    public synchronized boolean follows(String accountId, String targetId) {
+        return follows.contains(List.of(accountId, targetId));
+    }
+
+    /** The account as the API shows it, with its counts. */
+    public synchronized Map<String, Object> accountJson(Account account) {
+        Map<String, Object> json = new LinkedHashMap<>(Map.of("id", account.id, "username", account.username, "acct", account.username,
+                "display_name", account.displayName, "created_at", account.createdAt, "note", "", "url", url() + "/@" + account.username,
+                "avatar", "", "header", "", "locked", false));
+        json.putAll(Map.of("emojis", List.of(), "fields", List.of(), "statuses_count", reportRoutes.statusesCount(account.id),
+                "followers_count", follows.stream().filter(f -> f.get(1).equals(account.id)).count(),
+                "following_count", follows.stream().filter(f -> f.get(0).equals(account.id)).count()));
+        return json;
+    }
+
+    /** The current time as the API writes times, e.g. 2025-01-01T00:00:00.000Z. */
+    public static String now() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(ZoneOffset.UTC).format(Instant.now());
+    }
+
     /** Withdraws a token: requests that carry it are refused from then on. */
     public synchronized void revoke(String token) {
         accountsByToken.remove(token);
@@ -112,12 +151,9 @@ public final class StubServer extends Dispatcher {
                     }
                 }
             }
-            return json(200, "{\"id\":\"" + account.id + "\",\"username\":\"" + account.username + "\",\"acct\":\""
-                    + account.username + "\",\"display_name\":\"" + account.displayName + "\",\"created_at\":null,"
-                    + "\"note\":\"\",\"url\":\"" + url() + "/@" + account.username + "\",\"avatar\":\"\",\"header\":\"\","
-                    + "\"locked\":false,\"followers_count\":0,\"following_count\":0,\"statuses_count\":0,\"emojis\":[],\"fields\":[],"
-                    + "\"source\":{\"privacy\":\"" + account.privacy + "\",\"sensitive\":" + account.sensitive
-                    + ",\"quote_policy\":\"" + account.quotePolicy + "\"}}");
+            Map<String, Object> json = accountJson(account);
+            json.put("source", Map.of("privacy", account.privacy, "sensitive", account.sensitive, "quote_policy", account.quotePolicy));
+            return json(200, JSON.toJson(json));
         }
         MockResponse report = reportRoutes.dispatch(request);
         if (report != null) {

@@ -39,6 +39,7 @@ class ListsTest {
         server = StartHarness.startServer(0)
         account = StartHarness.signIn(server, "alice", "Alice")
         server.signUp("bob", "Bob")
+        server.follow("1", "2")
         val intent = ListsActivityIntent(ApplicationProvider.getApplicationContext(), account.id)
         activity = Robolectric.buildActivity(ListsActivity::class.java, intent).setup().get()
     }
