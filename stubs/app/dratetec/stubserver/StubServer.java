@@ -160,7 +160,7 @@ public final class StubServer extends Dispatcher {
             String username = okhttp3.HttpUrl.get("http://localhost/?" + request.getBody().readUtf8()).queryParameter("username");
             for (Map.Entry<String, Account> entry : accountsByToken.entrySet()) {
                 if (entry.getValue().username.equals(username)) {
-                    return json(200, "{\"access_token\":\"" + entry.getKey() + "\",\"token_type\":\"Bearer\",\"account_id\":\"" + entry.getValue().id + "\"}");
+                    return json(200, JSON.toJson(Map.of("access_token", entry.getKey(), "token_type", "Bearer", "account_id", entry.getValue().id)));
                 }
             }
             return json(400, "{\"error\":\"No account on this server has that username\"}");
