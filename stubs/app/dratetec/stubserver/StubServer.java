@@ -25,6 +25,7 @@ public final class StubServer extends Dispatcher {
         public String privacy = "public";
         public boolean sensitive;
         public String quotePolicy = "public";
+        public String language = "";
 
         Account(String id, String username, String displayName) {
             this.id = id;
@@ -117,7 +118,7 @@ public final class StubServer extends Dispatcher {
                     + "\"note\":\"\",\"url\":\"" + url() + "/@" + account.username + "\",\"avatar\":\"\",\"header\":\"\","
                     + "\"locked\":false,\"followers_count\":0,\"following_count\":0,\"statuses_count\":0,\"emojis\":[],\"fields\":[],"
                     + "\"source\":{\"privacy\":\"" + account.privacy + "\",\"sensitive\":" + account.sensitive
-                    + ",\"quote_policy\":\"" + account.quotePolicy + "\"}}");
+                    + ",\"language\":\"" + account.language + "\",\"quote_policy\":\"" + account.quotePolicy + "\"}}");
         }
         MockResponse report = reportRoutes.dispatch(request);
         if (report != null) {

@@ -98,8 +98,8 @@ class PreferencesTest {
         }
     }
 
-    private fun filterDialog(fragment: PreferenceFragmentCompat): DialogFragment {
-        fragment.byTitle("Notification filters").performClick()
+    private fun filterDialog(fragment: PreferenceFragmentCompat, title: String = "Notification filters"): DialogFragment {
+        fragment.byTitle(title).performClick()
         StartHarness.await({ false }, 300)
         return fragment.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().first()
     }
@@ -118,6 +118,25 @@ class PreferencesTest {
         StartHarness.await({ fragment.byTitle("Notification filters").summary.toString().startsWith("Not followed: Hide") }, 2000)
         assertEquals(1L, db("SELECT COUNT(*) FROM DratetecAccountEntity WHERE notificationAccountFilterNotFollowed = 'HIDE'"))
         assertTrue(fragment.byTitle("Notification filters").summary.toString().startsWith("Not followed: Hide"))
+    }
+
+    @Test
+    fun conversationFiltersDialogSavesEachOfItsChanges() {
+        val view = filterDialog(open(PreferenceScreen.ACCOUNT), "Conversation filters").requireView()
+        for (spinner in listOf(R.id.notFollowed, R.id.younger30d, R.id.limitedByServer)) view.requireViewById<Spinner>(spinner).setSelection(FilterAction.WARN.ordinal)
+        view.requireViewById<Button>(R.id.ok).performClick()
+        val stored = "SELECT COUNT(*) FROM DratetecAccountEntity WHERE conversationAccountFilterNotFollowed = 'WARN' AND conversationAccountFilterYounger30d = 'WARN' AND conversationAccountFilterLimitedByServer = 'WARN'"
+        StartHarness.await({ db(stored) == 1L }, 2000)
+        assertEquals(1L, db(stored))
+    }
+
+    @Test
+    fun accountPreferencesShowThePostingDefaultsTheServerHolds() {
+        server.accounts().first().privacy = "unlisted"
+        runBlocking { StartHarness.accountManager().refresh(StartHarness.accountManager().getAccountById(id)!!) }
+        val fragment = open(PreferenceScreen.ACCOUNT)
+        assertEquals("Unlisted", fragment.byTitle("Default post visibility").summary)
+        assertEquals("PUBLIC", (fragment.byTitle("Who can quote my posts") as ListPreference).value)
     }
 
     @Test

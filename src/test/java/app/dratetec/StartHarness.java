@@ -50,11 +50,13 @@ final class StartHarness {
         return component().appDatabaseProvider.get();
     }
 
-    /** Signs [username] up on the server and stores the signed-in account as the active one. */
+    /** Signs [username] up on the server, stores the signed-in account as the active one, then what the server holds of it. */
     static DratetecAccount signIn(StubServer server, String username, String displayName) throws InterruptedException {
         String token = server.signUp(username, displayName);
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        DratetecAccount account = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> accountManager().addAccount(server.domain(), token, "", "", server.account(token).id, username, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> accountManager().refresh(account, continuation));
+        return accountManager().getAccountById(account.getId());
     }
 
     /** Runs the main looper until [activity] starts another activity; null after the timeout. */

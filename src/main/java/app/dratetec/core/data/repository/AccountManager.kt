@@ -69,7 +69,7 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
         return getAccountById(id)
     }
 
-    /** Fetches the account from its server and stores what changed. */
+    /** Fetches the account from its server and stores what changed, with the posting defaults the server keeps. */
     suspend fun refresh(account: DratetecAccount): Result<DratetecAccount, Throwable> {
         val response = try {
             mastodonApi.accountVerifyCredentials(account.domain, "Bearer ${account.accessToken}")
@@ -78,7 +78,15 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
         }
         val body = response.body()
         if (!response.isSuccessful || body == null) return Err(HttpException(response))
-        val entity = account.entity.copy(accountId = body.id, username = body.localUsername)
+        val entity = account.entity.copy(accountId = body.id, username = body.localUsername).let { e ->
+            val source = body.source ?: return@let e
+            e.copy(
+                defaultPostPrivacy = source.privacy?.asModel() ?: e.defaultPostPrivacy,
+                defaultMediaSensitivity = source.sensitive ?: e.defaultMediaSensitivity,
+                defaultPostLanguage = source.language ?: e.defaultPostLanguage,
+                defaultQuotePolicy = source.quotePolicy?.asModel() ?: e.defaultQuotePolicy,
+            )
+        }
         accountDao.update(entity)
         val profile = body.asModel()
         accountDao.upsert(AccountEntity(
@@ -115,10 +123,9 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     suspend fun setNotificationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterNotFollowed(id, action) }) { copy(notificationAccountFilterNotFollowed = action) }
     suspend fun setNotificationAccountFilterYounger30d(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterYounger30d(id, action) }) { copy(notificationAccountFilterYounger30d = action) }
     suspend fun setNotificationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateEntity(id, { it.setNotificationAccountFilterLimitedByServer(id, action) }) { copy(notificationAccountFilterLimitedByServer = action) }
-    // AccountDao has no conversation filter setters: the whole row is updated.
-    suspend fun setConversationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterNotFollowed = action) }
-    suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterYounger30d = action) }
-    suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateRow(id) { copy(conversationAccountFilterLimitedByServer = action) }
+    suspend fun setConversationAccountFilterNotFollowed(id: Long, action: FilterAction) = updateEntity(id, { it.setConversationAccountFilterNotFollowed(id, action) }) { copy(conversationAccountFilterNotFollowed = action) }
+    suspend fun setConversationAccountFilterYounger30d(id: Long, action: FilterAction) = updateEntity(id, { it.setConversationAccountFilterYounger30d(id, action) }) { copy(conversationAccountFilterYounger30d = action) }
+    suspend fun setConversationAccountFilterLimitedByServer(id: Long, action: FilterAction) = updateEntity(id, { it.setConversationAccountFilterLimitedByServer(id, action) }) { copy(conversationAccountFilterLimitedByServer = action) }
 
     /** Sends the account's posting defaults (those not null) to its server; stores them once it took them. */
     suspend fun updateAccountSource(id: Long, visibility: String?, sensitive: Boolean?, quotePolicy: AccountSource.QuotePolicy?): Result<Unit, Throwable> {
@@ -138,11 +145,6 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     private suspend fun updateEntity(id: Long, store: suspend (AccountDao) -> Unit, change: DratetecAccountEntity.() -> DratetecAccountEntity) = withContext(NonCancellable) {
         store(accountDao)
         accountsFlow.value = accounts.map { if (it.id == id) it.copy(entity = it.entity.change()) else it }
-    }
-
-    private suspend fun updateRow(id: Long, change: DratetecAccountEntity.() -> DratetecAccountEntity) {
-        val entity = getAccountById(id)!!.entity.change()
-        updateEntity(id, { it.update(entity) }) { entity }
     }
 
     private fun DratetecAccount.withActive(isActive: Boolean) = copy(entity = entity.copy(isActive = isActive))

@@ -38,6 +38,12 @@ interface AccountDao :
 
     suspend fun deleteAccountById(accountId: Long)
 
+    suspend fun setConversationAccountFilterLimitedByServer(accountId: Long, action: FilterAction)
+
+    suspend fun setConversationAccountFilterNotFollowed(accountId: Long, action: FilterAction)
+
+    suspend fun setConversationAccountFilterYounger30d(accountId: Long, action: FilterAction)
+
     suspend fun setDefaultMediaSensitivity(accountId: Long, mediaSensitive: Boolean)
 
     suspend fun setDefaultPostLanguage(accountId: Long, language: String)

@@ -122,6 +122,23 @@ public class AccountDao_Impl(
 
     public override suspend fun setNotificationAccountFilterYounger30d(accountId: Long, action: FilterAction): Unit = performSuspending(__db, false, true, SetNotificationAccountFilterYounger30d(this, action, accountId))
 
+    public override suspend fun setConversationAccountFilterLimitedByServer(accountId: Long, action: FilterAction): Unit = setConversationAccountFilter("conversationAccountFilterLimitedByServer", accountId, action)
+
+    public override suspend fun setConversationAccountFilterNotFollowed(accountId: Long, action: FilterAction): Unit = setConversationAccountFilter("conversationAccountFilterNotFollowed", accountId, action)
+
+    public override suspend fun setConversationAccountFilterYounger30d(accountId: Long, action: FilterAction): Unit = setConversationAccountFilter("conversationAccountFilterYounger30d", accountId, action)
+
+    private suspend fun setConversationAccountFilter(column: String, accountId: Long, action: FilterAction): Unit = performSuspending(__db, false, true) { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare("\nUPDATE DratetecAccountEntity\nSET\n    $column = ?\nWHERE dratetecAccountId = ?\n")
+        try {
+            _stmt.bindText(1, filterActionToString(action))
+            _stmt.bindLong(2, accountId)
+            _stmt.step()
+        } finally {
+            _stmt.close()
+        }
+    }
+
     public override suspend fun setNotificationLight(accountId: Long, enabled: Boolean): Unit = performSuspending(__db, false, true, SetNotificationLight(accountId, enabled))
 
     public override suspend fun setNotificationMarkerId(accountId: Long, markerId: String): Unit = performSuspending(__db, false, true, SetNotificationMarkerId(accountId, markerId))

@@ -26,6 +26,8 @@ data class Account(
     val moved: Account? = null,
     val limited: Boolean = false,
     val roles: List<Role>? = emptyList(),
+    /** The posting defaults; only the signed-in account's own (verify_credentials) has them. */
+    val source: AccountSource?,
 ) {
     fun asModel(): app.dratetec.core.model.Account = app.dratetec.core.model.Account(
         id,

@@ -37,7 +37,8 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
             "id", "username", "acct", "display_name", "created_at",
             "note", "url", "avatar", "header", "locked",
             "last_status_at", "followers_count", "following_count", "statuses_count", "bot",
-            "emojis", "fields", "moved", "limited", "roles"
+            "emojis", "fields", "moved", "limited", "roles",
+            "source"
     );
 
     private final JsonAdapter<String> stringAdapter;
@@ -50,6 +51,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
     private final JsonAdapter<List<Field>> fieldsAdapter;
     private final JsonAdapter<Account> movedAdapter;
     private final JsonAdapter<List<Role>> rolesAdapter;
+    private final JsonAdapter<AccountSource> nullableSourceAdapter;
 
     public AccountJsonAdapter(Moshi moshi) {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
@@ -62,6 +64,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
         this.fieldsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Field.class), EmptySet.INSTANCE, "fields");
         this.movedAdapter = moshi.adapter(Account.class, EmptySet.INSTANCE, "moved");
         this.rolesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Role.class), EmptySet.INSTANCE, "roles");
+        this.nullableSourceAdapter = moshi.adapter(AccountSource.class, EmptySet.INSTANCE, "source");
     }
 
     @Override
@@ -102,6 +105,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
         Account moved = null;
         boolean limited = false;
         List<Role> roles = null;
+        AccountSource source = null;
 
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
@@ -277,6 +281,10 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     roles = (List<Role>) this.rolesAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x80000;
                     break;
+                // source is nullable and has no default, like display_name: absent leaves null.
+                case 20:
+                    source = (AccountSource) this.nullableSourceAdapter.fromJson(reader);
+                    break;
                 default:
                     break;
             }
@@ -312,7 +320,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
             if (mask0 == -1048321) {
                 return new Account(id, localUsername, username, displayName, createdAt,
                         note, url, avatar, header, locked, lastStatusAt, followersCount, followingCount,
-                        statusesCount, bot, emojis, fields, moved, limited, roles);
+                        statusesCount, bot, emojis, fields, moved, limited, roles, source);
             } else {
                 // Otherwise the constructor that takes mask0 is used, and each bit among 8 to 19
                 // that is still set selects that parameter's default. For example, if only
@@ -320,7 +328,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 // default and every other value is taken as read.
                 return Util.lookupDefaultsConstructor(Account.class).newInstance(id, localUsername, username, displayName, createdAt,
                         note, url, avatar, header, locked, lastStatusAt, followersCount, followingCount,
-                        statusesCount, bot, emojis, fields, moved, limited, roles, mask0, null);
+                        statusesCount, bot, emojis, fields, moved, limited, roles, source, mask0, null);
             }
         } else {
             // Any problem, whether an explicit null or an absent required property, stops
@@ -338,7 +346,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
 
     @Override
     public void toJson(JsonWriter writer, Account value) throws IOException {
-        // Writes all twenty names in option order, with nullable values written as JSON null. A
+        // Writes all twenty-one names in option order, with nullable values written as JSON null. A
         // null Account writes nothing and goes to throwNullValue instead.
         if (value != null) {
             Account account = value;
@@ -383,6 +391,8 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
             this.booleanAdapter.toJson(writer, account.getLimited());
             writer.name("roles");
             this.rolesAdapter.toJson(writer, account.getRoles());
+            writer.name("source");
+            this.nullableSourceAdapter.toJson(writer, account.getSource());
             writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,16 @@
 package app.dratetec.core.network.model
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-class AccountSource {
+/** The signed-in account's posting defaults, the "source" of verify_credentials. */
+@JsonClass(generateAdapter = true)
+data class AccountSource(
+    val privacy: Status.Visibility?,
+    val sensitive: Boolean?,
+    val language: String?,
+    val quotePolicy: QuotePolicy?,
+) {
     enum class QuotePolicy {
         @Json(name = "public") PUBLIC,
         @Json(name = "followers") FOLLOWERS,
