@@ -43,7 +43,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     public final Provider<ChooseAccountViewModel> chooseAccountViewModelProvider;
 
-    public final Provider<DraftsViewModel> draftsViewModelProvider;
+    public final Provider<DraftsViewModel.Factory> draftsViewModelFactoryProvider;
 
     public final Provider<DatabaseFragmentViewModel> databaseFragmentViewModelProvider;
 
@@ -82,7 +82,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
         // so every get() builds a new view model.
         this.aboutFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
         this.chooseAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 3);
-        this.draftsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
+        this.draftsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 6));
         this.intentRouterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
         this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
         this.reportViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 37));
@@ -99,15 +99,14 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
 
     @Override
     public final Map getHiltViewModelMap() {
-        // Capacity 9 matches the 9 entries put below. Update both when a view model is added or
+        // Capacity 8 matches the 8 entries put below. Update both when a view model is added or
         // removed.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
         // Keys are fully-qualified class names written as strings, so a view model can be found
         // without loading its class here. A key that does not exactly match the class's real name
         // means that view model is never found. Values are providers rather than instances, so
         // nothing is built until a lookup calls get().
         builder.put("app.dratetec.core.ui.ChooseAccountViewModel", this.chooseAccountViewModelProvider);
-        builder.put("app.dratetec.feature.drafts.DraftsViewModel", this.draftsViewModelProvider);
         builder.put("app.dratetec.feature.intentrouter.IntentRouterViewModel", this.intentRouterViewModelProvider);
         builder.put("app.dratetec.MainViewModel", this.mainViewModelProvider);
         builder.put("app.dratetec.feature.about.AboutFragmentViewModel", this.aboutFragmentViewModelProvider);
@@ -122,7 +121,8 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
     // Factories for view models that take assisted parameters.
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(5);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+        builder.put("app.dratetec.feature.drafts.DraftsViewModel", this.draftsViewModelFactoryProvider.get());
         builder.put("app.dratetec.feature.lists.AccountsInListViewModel", this.accountsInListViewModelFactoryProvider.get());
         builder.put("app.dratetec.feature.lists.ListsForAccountViewModel", this.listsForAccountViewModelFactoryProvider.get());
         builder.put("app.dratetec.feature.lists.ListsViewModel", this.listsViewModelFactoryProvider.get());
@@ -168,7 +168,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl e
                 return (T) new ChooseAccountViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.sharedPreferencesRepositoryProvider.get());
 
                 case 6:
-                return (T) new DraftsViewModel(singletonCImpl.accountManagerProvider.get(), singletonCImpl.mastodonApiProvider.get(), singletonCImpl.draftsRepositoryProvider.get());
+                return (T) (DraftsViewModel.Factory) dratetecAccountId -> new DraftsViewModel(singletonCImpl.mastodonApiProvider.get(), singletonCImpl.draftsRepositoryProvider.get(), dratetecAccountId);
 
                 // Braces give this case its own scope for the local variables. The database
                 // provider is asked for each DAO, and the DAOs are read in the order the

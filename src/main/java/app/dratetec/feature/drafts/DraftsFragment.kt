@@ -12,8 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dratetec.core.navigation.getDratetecAccountId
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,11 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class DraftsFragment : Hilt_DraftsFragment(`R$layout`.fragment_drafts) {
-    val viewModel: DraftsViewModel by viewModels()
+    val viewModel: DraftsViewModel by viewModels(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<DraftsViewModel.Factory> { it.create(requireActivity().intent.getDratetecAccountId()) }
+        },
+    )
 
     /** The running action mode, or null; CheckedChangeDispatcher starts and finishes it. */
     @JvmField
