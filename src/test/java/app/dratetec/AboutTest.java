@@ -99,6 +99,15 @@ public class AboutTest {
     }
 
     @Test
+    public void aLineLoggedWithoutATagIsListed() throws Exception {
+        Timber.i("started");
+        StartHarness.await(() -> false, 300);
+        View root = showLog(openAbout());
+        StartHarness.await(() -> StartHarness.findByText(root, "started") != null, 5000);
+        assertNotNull(StartHarness.findByText(root, "started"));
+    }
+
+    @Test
     public void emptyLogSaysSo() throws Exception {
         View root = showLog(openAbout());
         StartHarness.await(() -> root.findViewById(R.id.logEmpty).getVisibility() == View.VISIBLE, 5000);
