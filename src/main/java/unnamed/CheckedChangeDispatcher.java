@@ -12,6 +12,7 @@ import app.dratetec.components.report.fragments.ReportStatusesFragment;
 import app.dratetec.core.data.model.StatusItemViewData;
 import app.dratetec.core.model.Draft;
 import app.dratetec.core.model.Status;
+import app.dratetec.feature.about.NotificationLogFragment;
 import app.dratetec.feature.drafts.DraftViewHolder;
 import app.dratetec.feature.drafts.DraftsFragment;
 import app.dratetec.feature.drafts.R$plurals;
@@ -97,6 +98,12 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     }
                 }
 
+                break;
+            }
+
+            case 4: {
+                NotificationLogFragment notificationLogFragment = (NotificationLogFragment) target;
+                notificationLogFragment.checkedState.setValue(isChecked);
                 break;
             }
 

@@ -13,6 +13,7 @@ import app.dratetec.R
 import app.dratetec.core.data.repository.LogEntryRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.CheckedChangeDispatcher
 
 /** The notification log page: the app's stored log entries, optionally newest first. */
 class NotificationLogFragment : Hilt_NotificationLogFragment(R.layout.fragment_notification_log) {
@@ -32,7 +33,7 @@ class NotificationLogFragment : Hilt_NotificationLogFragment(R.layout.fragment_n
             this.adapter = adapter
         }
         val empty = ViewCompat.requireViewById<View>(view, R.id.logEmpty)
-        ViewCompat.requireViewById<CheckBox>(view, R.id.newestFirst).setOnCheckedChangeListener { _, isChecked -> checkedState.value = isChecked }
+        ViewCompat.requireViewById<CheckBox>(view, R.id.newestFirst).setOnCheckedChangeListener(CheckedChangeDispatcher(this, 4.toByte()))
         viewLifecycleOwner.lifecycleScope.launch {
             val entries = logEntryRepository.loadAll()
             empty.isVisible = entries.isEmpty()
