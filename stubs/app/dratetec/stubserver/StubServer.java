@@ -35,6 +35,7 @@ public final class StubServer extends Dispatcher {
         public String privacy = "public";
         public boolean sensitive;
         public String quotePolicy = "public";
+        public String language = "";
 
         Account(String id, String username, String displayName) {
             this.id = id;
@@ -152,7 +153,7 @@ public final class StubServer extends Dispatcher {
                 }
             }
             Map<String, Object> json = accountJson(account);
-            json.put("source", Map.of("privacy", account.privacy, "sensitive", account.sensitive, "quote_policy", account.quotePolicy));
+            json.put("source", Map.of("privacy", account.privacy, "sensitive", account.sensitive, "language", account.language, "quote_policy", account.quotePolicy));
             return json(200, JSON.toJson(json));
         }
         if ("/oauth/token".equals(path) && "POST".equals(request.getMethod())) {
