@@ -153,7 +153,9 @@ public final class StubServer extends Dispatcher {
                 }
             }
             Map<String, Object> json = accountJson(account);
-            json.put("source", Map.of("privacy", account.privacy, "sensitive", account.sensitive, "language", account.language, "quote_policy", account.quotePolicy));
+            json.put("source", Map.of("privacy", account.privacy, "sensitive", account.sensitive, "language", account.language,
+                    // The quote policy it keeps, as the quote approval a post of the account gets.
+                    "quote_approval", Map.of("automatic", account.quotePolicy.equals("nobody") ? List.of() : List.of(account.quotePolicy), "manual", List.of())));
             return json(200, JSON.toJson(json));
         }
         if ("/oauth/token".equals(path) && "POST".equals(request.getMethod())) {

@@ -80,6 +80,7 @@ class ListsTest {
     fun createRenameDeleteListsAndChangeTheirMembers() {
         tap(root(), "New list")
         enterName("Friends")
+        await { StartHarness.findByText(root(), "Friends") != null }
         tap(root(), "New list")
         enterName("Work")
         await { StartHarness.findByText(root(), "Work") != null }

@@ -51,6 +51,8 @@ class LoginActivity : BaseActivity() {
                 }
                 val url = server.toHttpUrl()
                 val account = accountManager.addAccount("${url.host}:${url.port}", body.getString("access_token"), "", "", body.getString("account_id"), username)
+                // As after a sign-in: what the server holds of the account, its posting defaults too.
+                accountManager.refresh(account)
                 startActivity(IntentRouterActivityIntent.create(this@LoginActivity, account.id))
                 finish()
             }

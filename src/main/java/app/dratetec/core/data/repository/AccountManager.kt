@@ -4,6 +4,7 @@ import app.dratetec.core.database.dao.AccountDao
 import app.dratetec.core.database.model.AccountEntity
 import app.dratetec.core.database.model.DratetecAccountEntity
 import app.dratetec.core.model.AccountSource
+import app.dratetec.core.model.CredentialAccountKt
 import app.dratetec.core.model.FilterAction
 import app.dratetec.core.model.MovedAccount
 import app.dratetec.core.model.Status
@@ -84,7 +85,7 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
                 defaultPostPrivacy = source.privacy?.asModel() ?: e.defaultPostPrivacy,
                 defaultMediaSensitivity = source.sensitive ?: e.defaultMediaSensitivity,
                 defaultPostLanguage = source.language ?: e.defaultPostLanguage,
-                defaultQuotePolicy = source.quotePolicy?.asModel() ?: e.defaultQuotePolicy,
+                defaultQuotePolicy = source.quoteApproval?.let { CredentialAccountKt.asQuotePolicy(it.asModel()) } ?: e.defaultQuotePolicy,
             )
         }
         accountDao.update(entity)

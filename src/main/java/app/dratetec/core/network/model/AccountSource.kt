@@ -9,7 +9,8 @@ data class AccountSource(
     val privacy: Status.Visibility?,
     val sensitive: Boolean?,
     val language: String?,
-    val quotePolicy: QuotePolicy?,
+    /** Who may quote the account's posts, as a status's quote approval says it. */
+    val quoteApproval: Status.QuoteApproval?,
 ) {
     enum class QuotePolicy {
         @Json(name = "public") PUBLIC,

@@ -11,17 +11,17 @@ import kotlin.collections.EmptySet;
 
 /** Reads and writes AccountSource. Every property is nullable, and an absent one is null. */
 public final class AccountSourceJsonAdapter extends JsonAdapter<AccountSource> {
-    private final JsonReader.Options options = JsonReader.Options.of("privacy", "sensitive", "language", "quote_policy");
+    private final JsonReader.Options options = JsonReader.Options.of("privacy", "sensitive", "language", "quote_approval");
     private final JsonAdapter<Status.Visibility> nullableVisibilityAdapter;
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
-    private final JsonAdapter<AccountSource.QuotePolicy> nullableQuotePolicyAdapter;
+    private final JsonAdapter<Status.QuoteApproval> nullableQuoteApprovalAdapter;
 
     public AccountSourceJsonAdapter(Moshi moshi) {
         this.nullableVisibilityAdapter = moshi.adapter(Status.Visibility.class, EmptySet.INSTANCE, "privacy");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "sensitive");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "language");
-        this.nullableQuotePolicyAdapter = moshi.adapter(AccountSource.QuotePolicy.class, EmptySet.INSTANCE, "quotePolicy");
+        this.nullableQuoteApprovalAdapter = moshi.adapter(Status.QuoteApproval.class, EmptySet.INSTANCE, "quoteApproval");
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AccountSourceJsonAdapter extends JsonAdapter<AccountSource> {
         Status.Visibility privacy = null;
         Boolean sensitive = null;
         String language = null;
-        AccountSource.QuotePolicy quotePolicy = null;
+        Status.QuoteApproval quoteApproval = null;
         reader.beginObject();
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
@@ -47,14 +47,14 @@ public final class AccountSourceJsonAdapter extends JsonAdapter<AccountSource> {
                     language = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    quotePolicy = this.nullableQuotePolicyAdapter.fromJson(reader);
+                    quoteApproval = this.nullableQuoteApprovalAdapter.fromJson(reader);
                     break;
                 default:
                     break;
             }
         }
         reader.endObject();
-        return new AccountSource(privacy, sensitive, language, quotePolicy);
+        return new AccountSource(privacy, sensitive, language, quoteApproval);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class AccountSourceJsonAdapter extends JsonAdapter<AccountSource> {
         this.nullableBooleanAdapter.toJson(writer, value.getSensitive());
         writer.name("language");
         this.nullableStringAdapter.toJson(writer, value.getLanguage());
-        writer.name("quote_policy");
-        this.nullableQuotePolicyAdapter.toJson(writer, value.getQuotePolicy());
+        writer.name("quote_approval");
+        this.nullableQuoteApprovalAdapter.toJson(writer, value.getQuoteApproval());
         writer.endObject();
     }
 
