@@ -122,6 +122,20 @@ class ListsTest {
     }
 
     @Test
+    fun listsForAccountUnticksAListThatRefusesTheAccount() {
+        server.signUp("carol", "Carol")
+        tap(root(), "New list")
+        enterName("Friends")
+        ListsForAccountFragment.newInstance(account.id, "3").show(activity.supportFragmentManager, null)
+        await { activity.supportFragmentManager.fragments.any { it is ListsForAccountFragment && it.view != null } }
+        val view = activity.supportFragmentManager.fragments.filterIsInstance<ListsForAccountFragment>().single().requireView()
+        await { StartHarness.findByText(view, "Friends") != null }
+        StartHarness.findByText(view, "Friends").performClick()
+        await { view.requireViewById<View>(R.id.messageView).isShown && !(StartHarness.findByText(view, "Friends") as CheckBox).isChecked }
+        assertEquals("[]", get("/api/v1/accounts/3/lists"))
+    }
+
+    @Test
     fun blankListNameIsRefused() {
         tap(root(), "New list")
         assertFalse(enterName("  "))

@@ -54,6 +54,7 @@ class ListsForAccountFragment : Hilt_ListsForAccountFragment() {
                         if (error == null) return@collect
                         messageView.text = getString(R.string.error_lists_fmt, error.localizedMessage)
                         messageView.visibility = View.VISIBLE
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
