@@ -52,7 +52,7 @@ class MainActivity : Hilt_MainActivity() {
 
         val header = AccountHeaderView(this)
         header.attachToSliderView(binding.mainDrawer)
-        header.profiles = viewModel.uiState.value.map { MainViewModel.profileOf(it) }.toMutableList()
+        header.profiles = viewModel.uiState.value.map { if (it.isActive) viewModel.activeProfile else MainViewModel.profileOf(it) }.toMutableList()
         MultiCaseFunction(this, account.config, 8).invoke(header)
         DrawerConfigurator(savedInstanceState, this, account.id, account).invoke(binding.mainDrawer)
 

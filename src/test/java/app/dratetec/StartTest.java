@@ -94,6 +94,14 @@ public class StartTest {
     }
 
     @Test
+    public void theDrawerHeaderShowsTheAccountOfTheMainScreen() throws Exception {
+        StartHarness.signIn(server, "alice", "Alice");
+        DratetecAccount bob = StartHarness.signIn(server, "bob", "Bob");
+        MainActivity main = startFromLauncher();
+        assertEquals(bob.getId(), main.getBinding().mainDrawer.getAccountHeader().getActiveProfile().getIdentifier());
+    }
+
+    @Test
     public void withNoAccountTheLauncherSignsInThroughTheStandInToTheMainScreen() throws Exception {
         server.signUp("alice", "Alice");
         shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
