@@ -66,13 +66,10 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 return;
             default:
                 TranslationBackendDialogFragment translationBackendDialogFragment = (TranslationBackendDialogFragment) target;
-                // Only row 0 records a choice and closes the dialog. Any other row leaves it open
-                // with nothing stored.
-                if (i == 0) {
-                    translationBackendDialogFragment.selectedIndex = i;
-                    translationBackendDialogFragment.onClick(dialogInterface, -1);
-                    dialogInterface.dismiss();
-                }
+                // The tapped row is recorded as the choice and closes the dialog.
+                translationBackendDialogFragment.selectedIndex = i;
+                translationBackendDialogFragment.onClick(dialogInterface, -1);
+                dialogInterface.dismiss();
                 TranslationBackendDialogFragment.Companion companion3 = TranslationBackendDialogFragment.Companion;
                 return;
         }

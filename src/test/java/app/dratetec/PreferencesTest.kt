@@ -76,18 +76,17 @@ class PreferencesTest {
     }
 
     @Test
-    fun translationBackendDialogTakesOnlyTheFirstRow() {
+    fun translationBackendDialogTakesTheTappedRow() {
         val prefs = singleton.sharedPreferencesRepositoryProvider.get().sharedPreferences
-        prefs.edit().putString("translationBackend", "local").commit()
         val translation = open(PreferenceScreen.GENERAL).byTitle("Translation")
-        for (row in listOf(0, 1)) {
+        for ((row, value) in listOf(1 to "local", 0 to "server")) {
             translation.performClick()
             StartHarness.await({ false }, 300)
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             dialog.listView.performItemClick(null, row, row.toLong())
             StartHarness.await({ false }, 300)
-            assertEquals("server", prefs.getString("translationBackend", null))
-            assertEquals(row == 1, dialog.isShowing)
+            assertEquals(value, prefs.getString("translationBackend", null))
+            assertFalse(dialog.isShowing)
         }
     }
 
