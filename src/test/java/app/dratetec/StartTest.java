@@ -21,6 +21,7 @@ import app.dratetec.core.database.dao.DraftDao;
 import app.dratetec.core.database.model.DraftEntity;
 import app.dratetec.core.model.Draft;
 import app.dratetec.core.model.Status;
+import app.dratetec.core.navigation.LoginActivityIntent;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
 import app.dratetec.feature.login.LoginActivity;
 import app.dratetec.stubserver.StubServer;
@@ -126,6 +127,13 @@ public class StartTest {
         // The stored token and account id are those the server holds for alice.
         assertEquals(server.account(account.getAccessToken()).id, account.entity.getAccountId());
         assertEquals(account.getId(), main.getDratetecAccountId());
+        // Signing in again to the stored account updates it in place: one account, the same id.
+        login = Robolectric.buildActivity(LoginActivity.class, new LoginActivityIntent(main)).setup().get();
+        ((EditText) login.findViewById(R.id.login_username)).setText("alice");
+        login.findViewById(R.id.login_button).performClick();
+        assertNotNull(StartHarness.awaitStartedActivity(login, 5000));
+        assertEquals(1, StartHarness.accountManager().getAccounts().size());
+        assertEquals(account.getId(), StartHarness.accountManager().getActiveAccount().getId());
     }
 
     @Test

@@ -42,8 +42,9 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
     /** Stores a signed-in account and makes it the active one. */
     suspend fun addAccount(domain: String, accessToken: String, clientId: String, clientSecret: String, accountId: String, username: String): DratetecAccount {
         accountDao.clearActiveAccount()
+        val existing = accounts.find { it.domain == domain && it.entity.accountId == accountId }
         // The insert keeps the id it is given, so a new account takes the next free one.
-        val entity = DratetecAccountEntity(
+        val entity = existing?.entity?.copy(accessToken = accessToken, clientId = clientId, clientSecret = clientSecret, isActive = true, username = username) ?: DratetecAccountEntity(
             dratetecAccountId = (accounts.maxOfOrNull { it.id } ?: 0) + 1,
             domain = domain,
             accessToken = accessToken,
@@ -55,9 +56,9 @@ class AccountManager(private val mastodonApi: MastodonApi, private val accountDa
         )
         accountDao.upsert(entity)
         // The profile row the reads need; the refresh fills it in from the server.
-        accountDao.upsert(AccountEntity(entity.dratetecAccountId, accountId, username, username, "", null, "", "", ""))
-        val account = DratetecAccount(entity)
-        accountsFlow.value = accounts.map { it.withActive(false) } + account
+        if (existing == null) accountDao.upsert(AccountEntity(entity.dratetecAccountId, accountId, username, username, "", null, "", "", ""))
+        val account = existing?.copy(entity = entity) ?: DratetecAccount(entity)
+        accountsFlow.value = accounts.filter { it.id != account.id }.map { it.withActive(false) } + account
         return account
     }
 
