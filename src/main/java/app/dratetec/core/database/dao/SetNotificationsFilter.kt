@@ -1,6 +1,6 @@
 package app.dratetec.core.database.dao
 
-import androidx.room.Query
+import androidx.room3.Query
 
 interface SetNotificationsFilter {
     // The set is stored as text through the database's type converter.
