@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
 
 @HasDefault
 enum class FilterAction {
-    @Default @Json(name = "none") NONE,
-    @Json(name = "warn") WARN,
+    @Json(name = "none") NONE,
+    @Default @Json(name = "warn") WARN,
     @Json(name = "hide") HIDE,
     @Json(name = "blur") BLUR;
 

@@ -119,6 +119,8 @@ class NetworkJsonTest {
         assertEquals(setOf(app.dratetec.core.model.FilterContext.HOME, app.dratetec.core.model.FilterContext.PUBLIC), result.filter.contexts)
         assertEquals(app.dratetec.core.model.FilterAction.BLUR, result.filter.filterAction)
         assertEquals(true, result.filter.keywords.single().wholeWord)
+        // An action this client does not know still warns, as a filter without an action does.
+        assertEquals(FilterAction.WARN, moshi.adapter(FilterAction::class.java).fromJson("\"mute\""))
     }
 
     @Test
