@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModel
 import app.dratetec.R
 import app.dratetec.core.data.repository.AccountManager
 import app.dratetec.core.preferences.SharedPreferencesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AboutFragmentViewModel(
+@HiltViewModel
+class AboutFragmentViewModel @Inject constructor(
     private val accountManager: AccountManager,
     private val sharedPreferencesRepository: SharedPreferencesRepository,
 ) : ViewModel() {
