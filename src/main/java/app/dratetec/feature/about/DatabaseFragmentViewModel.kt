@@ -7,8 +7,11 @@ import app.dratetec.core.database.dao.DebugDao
 import app.dratetec.core.database.dao.LogEntryDao
 import app.dratetec.core.database.dao.NotificationDao
 import app.dratetec.core.database.dao.TimelineDao
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DatabaseFragmentViewModel(
+@HiltViewModel
+class DatabaseFragmentViewModel @Inject constructor(
     private val appDatabase: AppDatabase,
     private val debugDao: DebugDao,
     private val timelineDao: TimelineDao,
