@@ -39,6 +39,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final ViewDataBinding getDataBinder(final DataBindingComponent dataBindingComponent,
+      final View[] views, final int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int tag;
+    tag = DataBinderMapperImpl.layoutTags.get(layoutId);
+    if(tag <= 0) {
+      return null;
+    }
+    Object tagObj;
+    tagObj = views[0].getTag();
+    if(tagObj == null) {
+      ThrowsKt.throwRuntime("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(final String tag) {
+    // This module declares no layouts of its own.
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(final int localId) {
+    // This module declares no binding ids of its own.
+    return null;
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 12 matches the twelve mappers added below.
     final ArrayList result = new ArrayList(12);
