@@ -70,10 +70,12 @@ public final class ComposeActivityAction implements Function1 {
                     composeActivity.getBinding().composeEditField.setSelection(str.length() + selectionStart2);
                 } else {
                     composeActivity.getBinding().composeEditField.getText().replace(selectionStart2, selectionStart3, " " + str);
-                    composeActivity.getBinding().composeEditField.setSelection(str.length() + selectionStart2);
+                    composeActivity.getBinding().composeEditField.setSelection(str.length() + selectionStart2 + 1);
+                    selectionStart++;
+                    length++;
                 }
                 // The span is applied after the text change and uses the offsets captured before
-                // it.
+                // it, shifted past any leading space.
                 composeActivity.applyEmojiSpan(composeActivity.getBinding().composeEditField, selectionStart, length, emojiToInsert);
                 return Unit.INSTANCE;
             }
