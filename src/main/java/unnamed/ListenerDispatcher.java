@@ -43,7 +43,7 @@ public final class ListenerDispatcher implements StatusProvider {
                 if (reportStatusesAdapter2 != null) {
                     reportStatusesAdapter = reportStatusesAdapter2;
                 } else {
-                    reportStatusesAdapter = null;
+                    return null;
                 }
                 return (StatusItemViewData) CollectionsKt.getOrNull(reportStatusesAdapter.getCurrentList(), i);
             default:
