@@ -4,12 +4,17 @@ import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 /**
- * Only stores the bandwidth meter. It overrides none of the listener methods.
+ * Stores the bandwidth meter and forwards network type changes to it.
  */
 public final class NetworkBandwidthListener implements NetworkTypeObserver.Listener {
     public final DefaultBandwidthMeter bandwidthMeter;
 
     public NetworkBandwidthListener(DefaultBandwidthMeter defaultBandwidthMeter) {
         this.bandwidthMeter = defaultBandwidthMeter;
+    }
+
+    @Override
+    public void onNetworkTypeChanged(int networkType) {
+        bandwidthMeter.setNetworkTypeOverride(networkType);
     }
 }
