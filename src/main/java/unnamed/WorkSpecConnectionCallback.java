@@ -23,6 +23,10 @@ public final class WorkSpecConnectionCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return b(obj);
+    }
+
     public final Object b(Object obj) {
         byte b = this.kind;
         SQLiteConnection sQLiteConnection = this.connection;
