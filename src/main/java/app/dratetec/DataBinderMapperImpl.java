@@ -121,4 +121,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
         }
     }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // Neither layout of this module binds more than one root view.
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        if ("layout/item_conversation_0".equals(tag)) {
+            return R$layout.item_conversation;
+        }
+        if ("layout/item_status_0".equals(tag)) {
+            return R$layout.item_status;
+        }
+        return 0;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        // This module defines no BR ids of its own.
+        return null;
+    }
 }

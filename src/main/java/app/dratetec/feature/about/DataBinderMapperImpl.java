@@ -52,4 +52,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // This module has no layouts of its own, so no binding is resolved here.
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // No layout tags are known to this module.
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // No BR ids are defined by this module; dependency mappers resolve them.
+    return null;
+  }
 }
