@@ -24,12 +24,12 @@ import app.dratetec.core.model.Timeline
  * caller supplies. The caller owns the connection; only the statement prepared here is closed. The
  * result is null when no row has isActive = 1.
  */
-internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl) : suspend (SQLiteConnection) -> DratetecAccountWithRelations? {
-    override suspend fun invoke(p1: SQLiteConnection): DratetecAccountWithRelations? {
+internal class ActiveDratetecAccountFlowQuery(private val dao: AccountDao_Impl) : suspend (SQLiteConnection) -> DratetecAccountWithRelations? {
+    override suspend fun invoke(connection: SQLiteConnection): DratetecAccountWithRelations? {
         // SELECT * returns every column. Each column is then resolved by name, so the physical
         // column order in the table does not matter.
         val sql = "\nSELECT *\nFROM DratetecAccountEntity\nWHERE isActive = 1\n"
-        val _stmt: SQLiteStatement = p1.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
             // Each lookup throws if its column is absent from the result. Renaming an entity field
             // without migrating the table therefore fails here, before any row is read.
@@ -135,13 +135,13 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
             // These calls fill the key maps in place on the same connection, so they must run
             // after the key pass and before the row is read back. The lookups below read only from
             // these maps, not from the database.
-            this.__db.fetchRelationshipAccountEntity(p1, _collectionAccount)
-            this.__db.fetchRelationshipMastodonListEntity(p1, _collectionLists)
-            this.__db.fetchRelationshipServerEntity(p1, _collectionServer)
-            this.__db.fetchRelationshipContentFiltersEntity(p1, _collectionContentFilters)
-            this.__db.fetchRelationshipAnnouncementEntity(p1, _collectionAnnouncements)
-            this.__db.fetchRelationshipFollowingAccountEntity(p1, _collectionFollowingAccounts)
-            this.__db.fetchRelationshipHashtagEntity(p1, _collectionHashtags)
+            this.dao.fetchRelationshipAccountEntity(connection, _collectionAccount)
+            this.dao.fetchRelationshipMastodonListEntity(connection, _collectionLists)
+            this.dao.fetchRelationshipServerEntity(connection, _collectionServer)
+            this.dao.fetchRelationshipContentFiltersEntity(connection, _collectionContentFilters)
+            this.dao.fetchRelationshipAnnouncementEntity(connection, _collectionAnnouncements)
+            this.dao.fetchRelationshipFollowingAccountEntity(connection, _collectionFollowingAccounts)
+            this.dao.fetchRelationshipHashtagEntity(connection, _collectionHashtags)
             val _result: DratetecAccountWithRelations?
             if (_stmt.step()) {
                 val _tmpAccount: DratetecAccountWithRelations
@@ -254,7 +254,7 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
                 // The visibility is stored as an integer and mapped back through the database's
                 // converters. The stored value and the converter must stay in step, or existing
                 // rows will read differently.
-                _tmpDefaultPostPrivacy = this.__db.__converters.intToVisibility(_tmp_22)
+                _tmpDefaultPostPrivacy = this.dao.__converters.intToVisibility(_tmp_22)
                 val _tmpDefaultMediaSensitivity: Boolean
                 val _tmp_23: Int
                 _tmp_23 = _stmt.getLong(_columnIndexOfDefaultMediaSensitivity).toInt()
@@ -288,7 +288,7 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
                 // the converter returns null, the whole query throws instead of yielding an
                 // account with no tabs.
                 val _tmp_29: List<Timeline>?
-                _tmp_29 = this.__db.__converters.stringToTimelines(_tmp_28)
+                _tmp_29 = this.dao.__converters.stringToTimelines(_tmp_28)
                 if (_tmp_29 == null) {
                     error("Expected NON-NULL 'kotlin.collections.List<app.dratetec.core.model.Timeline>', but it was NULL.")
                 } else {
@@ -300,7 +300,7 @@ internal class ActiveDratetecAccountFlowQuery(private val __db: AccountDao_Impl)
                 // As with the tabs, a notification filter string that decodes to null aborts the
                 // query. An empty set is still accepted.
                 val _tmp_31: Set<Notification.Type>?
-                _tmp_31 = this.__db.__converters.stringToNotificationTypes(_tmp_30)
+                _tmp_31 = this.dao.__converters.stringToNotificationTypes(_tmp_30)
                 if (_tmp_31 == null) {
                     error("Expected NON-NULL 'kotlin.collections.Set<app.dratetec.core.model.Notification.Type>', but it was NULL.")
                 } else {
