@@ -20,10 +20,8 @@ internal class SetDefaultMediaSensitivity(
         )
         try {
             // SQLite has no boolean type, so the flag is stored as 1 for true and 0 for false.
-            val param = if (mediaSensitive) 1L else 0L
-            statement.bindLong(1, param)
-            val param_ = accountId
-            statement.bindLong(2, param_)
+            statement.bindLong(1, if (mediaSensitive) 1L else 0L)
+            statement.bindLong(2, accountId)
             // If no row has this dratetecAccountId, nothing changes and no error is raised.
             statement.step()
         }

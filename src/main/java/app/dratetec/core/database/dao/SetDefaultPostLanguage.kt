@@ -19,12 +19,10 @@ internal class SetDefaultPostLanguage(
             """.trimMargin()
         )
         try {
-            val param = language
             // Bind indexes are 1-based and follow the placeholder order: the language first, then
             // the account ID.
-            statement.bindText(1, param)
-            val param_ = accountId
-            statement.bindLong(2, param_)
+            statement.bindText(1, language)
+            statement.bindLong(2, accountId)
             statement.step()
         }
         finally {

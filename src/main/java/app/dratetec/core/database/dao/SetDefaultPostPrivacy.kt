@@ -26,8 +26,7 @@ internal class SetDefaultPostPrivacy(
             val _tmp = dao.__converters
             val _tmp_1 = _tmp.visibilityToInt(visibility).toLong()
             statement.bindLong(1, _tmp_1)
-            val param = accountId
-            statement.bindLong(2, param)
+            statement.bindLong(2, accountId)
             // A single step runs the UPDATE; an accountId with no matching row updates nothing and
             // is not reported.
             statement.step()

@@ -25,8 +25,7 @@ internal class SetDefaultQuotePolicy(
             // follow that mapping.
             val _tmp = AccountDao_Impl.quotePolicyToString(quotePolicy)
             statement.bindText(1, _tmp)
-            val param = accountId
-            statement.bindLong(2, param)
+            statement.bindLong(2, accountId)
             // An accountId with no matching row leaves the table unchanged, without an error.
             statement.step()
         }

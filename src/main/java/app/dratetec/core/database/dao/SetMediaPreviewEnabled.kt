@@ -20,10 +20,8 @@ internal class SetMediaPreviewEnabled(
         )
         try {
             // Stored as 1 or 0 because SQLite has no boolean column type.
-            val param = if (enabled) 1L else 0L
-            statement.bindLong(1, param)
-            val param_ = accountId
-            statement.bindLong(2, param_)
+            statement.bindLong(1, if (enabled) 1L else 0L)
+            statement.bindLong(2, accountId)
             statement.step()
         }
         finally {

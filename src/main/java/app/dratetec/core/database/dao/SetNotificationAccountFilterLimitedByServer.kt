@@ -25,8 +25,7 @@ internal class SetNotificationAccountFilterLimitedByServer(
             // other notification account filter setters use.
             val _tmp = AccountDao_Impl.filterActionToString(action)
             statement.bindText(1, _tmp)
-            val param = accountId
-            statement.bindLong(2, param)
+            statement.bindLong(2, accountId)
             // Only the row whose dratetecAccountId equals accountId is updated; no match means no
             // change and no error.
             statement.step()

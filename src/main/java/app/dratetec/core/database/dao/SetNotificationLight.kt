@@ -20,10 +20,8 @@ internal class SetNotificationLight(
         )
         try {
             // SQLite has no boolean type, so enabled is stored as 1 and disabled as 0.
-            val param = if (enabled) 1L else 0L
-            statement.bindLong(1, param)
-            val param_ = accountId
-            statement.bindLong(2, param_)
+            statement.bindLong(1, if (enabled) 1L else 0L)
+            statement.bindLong(2, accountId)
             statement.step()
         }
         finally {

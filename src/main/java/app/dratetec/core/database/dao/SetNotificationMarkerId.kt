@@ -22,8 +22,7 @@ internal class SetNotificationMarkerId(
             // The marker ID is bound as text without conversion, so it is stored in the form the
             // caller passes.
             statement.bindText(1, markerId)
-            val param = accountId
-            statement.bindLong(2, param)
+            statement.bindLong(2, accountId)
             // A single step runs the UPDATE; a missing account row is not reported.
             statement.step()
         }
