@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Returns null when no row matches. If more than one row matches, only the first is read.
  */
-internal suspend fun SQLiteConnection.getAccountFlow(
+internal suspend fun SQLiteConnection.readAccount(
     dratetecAccountId: Long,
     accountId: String,
     daoImpl: TimelineDao_Impl,

@@ -11,5 +11,5 @@ public class TimelineDao_Impl(
     internal val __converters: Converters by lazy { __db.getColumnTypeConverter(Converters::class) }
 
     public override suspend fun getAccount(dratetecAccountId: Long, accountId: String): AccountEntity? =
-        performSuspending(__db, true, false) { it.getAccountFlow(dratetecAccountId, accountId, this) }
+        performSuspending(__db, true, false) { it.readAccount(dratetecAccountId, accountId, this) }
 }
