@@ -35,30 +35,18 @@ public final class TimelineJsonAdapter extends JsonAdapter<Timeline> {
         // Singleton subtypes are paired with an ObjectJsonAdapter holding their INSTANCE, so
         // reading one of these kinds yields that instance. Hashtags, Link, Quote, the User
         // subtypes and UserList are not paired here and resolve through moshi.
-        ObjectJsonAdapter objectJsonAdapter = new ObjectJsonAdapter<>(Timeline.Bookmarks.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Bookmarks.class)), objectJsonAdapter);
-        ObjectJsonAdapter objectJsonAdapter2 = new ObjectJsonAdapter<>(Timeline.Conversations.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Conversations.class)), objectJsonAdapter2);
-        ObjectJsonAdapter objectJsonAdapter3 = new ObjectJsonAdapter<>(Timeline.Drafts.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Drafts.class)), objectJsonAdapter3);
-        ObjectJsonAdapter objectJsonAdapter4 = new ObjectJsonAdapter<>(Timeline.Favourites.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Favourites.class)), objectJsonAdapter4);
-        ObjectJsonAdapter objectJsonAdapter5 = new ObjectJsonAdapter<>(Timeline.Home.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Home.class)), objectJsonAdapter5);
-        ObjectJsonAdapter objectJsonAdapter6 = new ObjectJsonAdapter<>(Timeline.Notifications.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Notifications.class)), objectJsonAdapter6);
-        ObjectJsonAdapter objectJsonAdapter7 = new ObjectJsonAdapter<>(Timeline.PublicFederated.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.PublicFederated.class)), objectJsonAdapter7);
-        ObjectJsonAdapter objectJsonAdapter8 = new ObjectJsonAdapter<>(Timeline.PublicLocal.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.PublicLocal.class)), objectJsonAdapter8);
-        ObjectJsonAdapter objectJsonAdapter9 = new ObjectJsonAdapter<>(Timeline.Scheduled.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Scheduled.class)), objectJsonAdapter9);
-        ObjectJsonAdapter objectJsonAdapter10 = new ObjectJsonAdapter<>(Timeline.TrendingHashtags.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingHashtags.class)), objectJsonAdapter10);
-        ObjectJsonAdapter objectJsonAdapter11 = new ObjectJsonAdapter<>(Timeline.TrendingLinks.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingLinks.class)), objectJsonAdapter11);
-        ObjectJsonAdapter objectJsonAdapter12 = new ObjectJsonAdapter<>(Timeline.TrendingStatuses.INSTANCE);
-        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingStatuses.class)), objectJsonAdapter12);
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Bookmarks.class)), new ObjectJsonAdapter<>(Timeline.Bookmarks.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Conversations.class)), new ObjectJsonAdapter<>(Timeline.Conversations.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Drafts.class)), new ObjectJsonAdapter<>(Timeline.Drafts.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Favourites.class)), new ObjectJsonAdapter<>(Timeline.Favourites.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Home.class)), new ObjectJsonAdapter<>(Timeline.Home.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Notifications.class)), new ObjectJsonAdapter<>(Timeline.Notifications.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.PublicFederated.class)), new ObjectJsonAdapter<>(Timeline.PublicFederated.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.PublicLocal.class)), new ObjectJsonAdapter<>(Timeline.PublicLocal.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.Scheduled.class)), new ObjectJsonAdapter<>(Timeline.Scheduled.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingHashtags.class)), new ObjectJsonAdapter<>(Timeline.TrendingHashtags.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingLinks.class)), new ObjectJsonAdapter<>(Timeline.TrendingLinks.INSTANCE));
+        builder.add(TypesJVMKt.getJavaType(Reflection.typeOf(Timeline.TrendingStatuses.class)), new ObjectJsonAdapter<>(Timeline.TrendingStatuses.INSTANCE));
 
         // The factory is given the derived Moshi, so subtypes resolve against it, including the
         // singleton adapters above.
@@ -72,9 +60,7 @@ public final class TimelineJsonAdapter extends JsonAdapter<Timeline> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, Timeline value) throws IOException {
-        // A value that is not a Timeline fails at this cast before reaching runtimeAdapter.
-        Timeline timeline = (Timeline) value;
-        this.runtimeAdapter.toJson(writer, timeline);
+        this.runtimeAdapter.toJson(writer, value);
     }
 
     @Override
