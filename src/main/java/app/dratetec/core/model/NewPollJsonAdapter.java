@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
 
@@ -34,11 +33,10 @@ public final class NewPollJsonAdapter extends JsonAdapter<NewPoll> {
       // The array index of each name is the case number in fromJson, so the switch must follow any
       // reordering.
       this.options = JsonReader.Options.of(new String[]{"options", "expiresIn", "multiple"});
-      Type var10001 = Types.newParameterizedType(java.util.List.class, String.class);
-      Set var9 = EmptySet.INSTANCE;
-      this.listOfNullableEAdapter = moshi.adapter(var10001, var9, "options");
-      this.intAdapter = moshi.adapter(Integer.TYPE, var9, "expiresIn");
-      this.booleanAdapter = moshi.adapter(Boolean.TYPE, var9, "multiple");
+      Set annotations = EmptySet.INSTANCE;
+      this.listOfNullableEAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "options");
+      this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "expiresIn");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "multiple");
    }
 
    @Override
