@@ -106,22 +106,20 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
         if (!localUsername_ & (localUsername == null)) {
             missing = AppUtils.addJsonErrorMessage("localUsername", "localUsername", reader, missing);
         }
-        Set missingProperties = missing;
         // An empty set is the only path that builds a Mention; otherwise the collected messages
         // are passed on together and no Mention is returned.
-        if (missingProperties.size() == 0) {
+        if (missing.size() == 0) {
             return new Status.Mention(id, url, username, localUsername);
         }
-        String message = CollectionsKt.joinToString(missingProperties, "\n", "", "", -1, "...", null);
+        String message = CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null);
         ApiShims.throwJsonData(message);
         return null;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Status.Mention value) throws IOException {
+    public void toJson(JsonWriter writer, Status.Mention mention) throws IOException {
         // Null is not written; it goes to a NullPointerException instead.
-        if (value != null) {
-            Status.Mention mention = (Status.Mention) value;
+        if (mention != null) {
             writer.beginObject();
             // All four names are always written, in the same order as options.
             writer.name("id");

@@ -88,8 +88,7 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
             }
         }
         reader.endObject();
-        Set missingProperties = missing;
-        if (missingProperties.size() == 0) {
+        if (missing.size() == 0) {
             // -8 means bits 0 to 2 are all clear, so all three were seen and the full constructor
             // is used. Example: only "automatic" seen gives -1 & -2 = -2, which goes to the
             // defaults constructor with bits 1 and 2 still set.
@@ -98,7 +97,7 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
             }
             return Util.lookupDefaultsConstructor(Status.QuoteApproval.class).newInstance((List) automatic, (List) manual, (Status.QuoteApproval.QuoteApprovalCurrentUser) currentUser, mask, null);
         }
-        String message = CollectionsKt.joinToString(missingProperties, "\n", "", "", -1, "...", null);
+        String message = CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null);
         ApiShims.throwJsonData(message);
         return null;
     } catch (InvocationTargetException e) {
@@ -109,11 +108,10 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Status.QuoteApproval value) throws IOException {
+    public void toJson(JsonWriter writer, Status.QuoteApproval quoteApproval) throws IOException {
         // Null is not written; it goes to a NullPointerException. All three names are
         // always written, in options order.
-        if (value != null) {
-            Status.QuoteApproval quoteApproval = (Status.QuoteApproval) value;
+        if (quoteApproval != null) {
             writer.beginObject();
             writer.name("automatic");
             this.automaticAdapter.toJson(writer, quoteApproval.getAutomatic());

@@ -235,10 +235,9 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
         if (!roles_ & (roles == null)) {
             missing = AppUtils.addJsonErrorMessage("roles", "roles", reader, missing);
         }
-        Set missingProperties = missing;
         // bot and limited are non-null inside this branch, because an absent or null one leaves
         // missing non-empty; the booleanValue() calls rely on that.
-        if (missingProperties.size() == 0) {
+        if (missing.size() == 0) {
             // -129 means emojis was seen, so the full constructor is used. Example: no "emojis"
             // leaves mask at -1, and the defaults constructor replaces the null emojis argument
             // with its default.
@@ -247,7 +246,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
             }
             return Util.lookupDefaultsConstructor(TimelineAccount.class).newInstance(accountId, localUsername, username, displayName, url, avatar, bot.booleanValue(), (List) emojis, createdAt, limited.booleanValue(), roles, pronouns, mask, null);
         }
-        String message = CollectionsKt.joinToString(missingProperties, "\n", "", "", -1, "...", null);
+        String message = CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null);
         ApiShims.throwJsonData(message);
         return null;
     } catch (InvocationTargetException e) {
@@ -258,11 +257,10 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, TimelineAccount obj) throws IOException {
+    public void toJson(JsonWriter writer, TimelineAccount model) throws IOException {
         // Null is not written; it goes to a NullPointerException. All twelve names are
         // always written in options order, with bot and limited boxed for booleanAdapter.
-        if (obj != null) {
-            TimelineAccount model = (TimelineAccount) obj;
+        if (model != null) {
             writer.beginObject();
             writer.name("accountId");
             this.stringAdapter.toJson(writer, model.getAccountId());
