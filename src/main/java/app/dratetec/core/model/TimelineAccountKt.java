@@ -19,8 +19,7 @@ public abstract class TimelineAccountKt {
      * The result keeps the input order, one entry per Account; an empty iterable gives an empty
      * list.
      */
-    public static final List<TimelineAccount> asTimelineAccount(Iterable<Account> iterable) {
-        Iterable<Account> accounts = iterable;
+    public static final List<TimelineAccount> asTimelineAccount(Iterable<Account> accounts) {
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         Iterator<Account> it = accounts.iterator();
         while (it.hasNext()) {
