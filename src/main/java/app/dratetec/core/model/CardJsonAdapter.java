@@ -49,9 +49,8 @@ public final class CardJsonAdapter extends com.squareup.moshi.JsonAdapter<app.dr
     public CardJsonAdapter(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.Moshi moshi) {
         super();
-        Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        stringAdapter = moshi.adapter(stringClass, noAnnotations, "url");
+        stringAdapter = moshi.adapter(String.class, noAnnotations, "url");
         previewCardKindAdapter = moshi.adapter(PreviewCardKind.class, noAnnotations, "kind");
         intAdapter = moshi.adapter(int.class, noAnnotations, "width");
         nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "image");

@@ -36,9 +36,8 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
     public CollectionItemJsonAdapter(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.Moshi moshi) {
         super();
-        Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        stringAdapter = moshi.adapter(stringClass, noAnnotations, "collectionItemId");
+        stringAdapter = moshi.adapter(String.class, noAnnotations, "collectionItemId");
         nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "accountId");
         stateAdapter = moshi.adapter(CollectionItem.State.class, noAnnotations, "state");
         instantAdapter = moshi.adapter(Instant.class, noAnnotations, "createdAt");

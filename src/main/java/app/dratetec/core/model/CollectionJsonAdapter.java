@@ -45,9 +45,8 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
     public CollectionJsonAdapter(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.Moshi moshi) {
         super();
-        Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        stringAdapter = moshi.adapter(stringClass, noAnnotations, "collectionId");
+        stringAdapter = moshi.adapter(String.class, noAnnotations, "collectionId");
         booleanAdapter = moshi.adapter(boolean.class, noAnnotations, "local");
         nullableShallowHashtagAdapter = moshi.adapter(ShallowHashtag.class, noAnnotations, "hashtag");
         instantAdapter = moshi.adapter(Instant.class, noAnnotations, "createdAt");
