@@ -27,9 +27,9 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
 
     @Override
     public Field fromJson(JsonReader reader) throws IOException {
-        int nameIdx = 0;
+        int nameWasNull = 0;
         String name = null;
-        int valueIdx = 0;
+        int valueWasNull = 0;
         String value = null;
         Instant verifiedAt = null;
         Set exceptions = EmptySet.INSTANCE;
@@ -50,14 +50,14 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
                         exceptions = AppUtils.addJsonFailureMessage("name", "name", reader, exceptions);
                         // Marks name as sent-but-null, so the missing-key check after the loop
                         // does not add a second message for it.
-                        nameIdx = 1;
+                        nameWasNull = 1;
                     }
                     break;
                 case 1:
                     value = (String) this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         exceptions = AppUtils.addJsonFailureMessage("value_", "value", reader, exceptions);
-                        valueIdx = 1;
+                        valueWasNull = 1;
                     }
                     break;
                 case 2:
@@ -68,11 +68,11 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
         }
 
         reader.endObject();
-        if (nameIdx == 0 & name == null) {
+        if (nameWasNull == 0 & name == null) {
             exceptions = AppUtils.addJsonErrorMessage("name", "name", reader, exceptions);
         }
 
-        if (valueIdx == 0 & value == null) {
+        if (valueWasNull == 0 & value == null) {
             exceptions = AppUtils.addJsonErrorMessage("value_", "value", reader, exceptions);
         }
 

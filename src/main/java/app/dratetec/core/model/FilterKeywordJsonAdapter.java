@@ -25,11 +25,11 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
 
     @Override
     public FilterKeyword fromJson(JsonReader reader) throws IOException {
-        int idIdx = 0;
+        int idWasNull = 0;
         String id = null;
-        int keywordIdx = 0;
+        int keywordWasNull = 0;
         String keyword = null;
-        int wholeWordIdx = 0;
+        int wholeWordWasNull = 0;
         Boolean wholeWord = null;
         Set exceptions = EmptySet.INSTANCE;
         reader.beginObject();
@@ -43,14 +43,14 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
                     id = (String) this.stringAdapter.fromJson(reader);
                     if (id == null) {
                         exceptions = AppUtils.addJsonFailureMessage("id", "id", reader, exceptions);
-                        idIdx = 1;
+                        idWasNull = 1;
                     }
                     break;
                 case 1:
                     keyword = (String) this.stringAdapter.fromJson(reader);
                     if (keyword == null) {
                         exceptions = AppUtils.addJsonFailureMessage("keyword", "keyword", reader, exceptions);
-                        keywordIdx = 1;
+                        keywordWasNull = 1;
                     }
                     break;
                 case 2:
@@ -59,23 +59,23 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
                         // Messages pair the property name with the JSON key, so whole_word errors
                         // name both spellings.
                         exceptions = AppUtils.addJsonFailureMessage("wholeWord", "whole_word", reader, exceptions);
-                        wholeWordIdx = 1;
+                        wholeWordWasNull = 1;
                     }
             }
         }
 
         reader.endObject();
         // These checks run after endObject, so only keys that never appeared reach them. Keys sent
-        // as null were already reported above and had their Idx set to 1.
-        if (idIdx == 0 & id == null) {
+        // as null were already reported above and had their WasNull flag set to 1.
+        if (idWasNull == 0 & id == null) {
             exceptions = AppUtils.addJsonErrorMessage("id", "id", reader, exceptions);
         }
 
-        if (keywordIdx == 0 & keyword == null) {
+        if (keywordWasNull == 0 & keyword == null) {
             exceptions = AppUtils.addJsonErrorMessage("keyword", "keyword", reader, exceptions);
         }
 
-        if (wholeWordIdx == 0 & wholeWord == null) {
+        if (wholeWordWasNull == 0 & wholeWord == null) {
             exceptions = AppUtils.addJsonErrorMessage("wholeWord", "whole_word", reader, exceptions);
         }
 

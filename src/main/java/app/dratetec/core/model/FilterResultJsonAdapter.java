@@ -27,7 +27,7 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
 
     @Override
     public FilterResult fromJson(JsonReader reader) throws IOException {
-        int filterIdx = 0;
+        int filterWasNull = 0;
         ContentFilter filter = null;
         List keywordMatches = null;
         List statusMatches = null;
@@ -43,7 +43,7 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
                     filter = (ContentFilter) this.contentFilterAdapter.fromJson(reader);
                     if (filter == null) {
                         exceptions = AppUtils.addJsonFailureMessage("filter", "filter", reader, exceptions);
-                        filterIdx = 1;
+                        filterWasNull = 1;
                     }
                     break;
                 case 1:
@@ -59,7 +59,7 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
         reader.endObject();
         // Only filter is checked here. Absent match lists stay null instead of producing a
         // message.
-        if (filterIdx == 0 & filter == null) {
+        if (filterWasNull == 0 & filter == null) {
             exceptions = AppUtils.addJsonErrorMessage("filter", "filter", reader, exceptions);
         }
 

@@ -25,11 +25,11 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
 
     @Override
     public HashtagHistory fromJson(JsonReader reader) throws IOException {
-        int dayIdx = 0;
+        int dayWasNull = 0;
         String day = null;
-        int accountsIdx = 0;
+        int accountsWasNull = 0;
         Integer accounts = null;
-        int usesIdx = 0;
+        int usesWasNull = 0;
         Integer uses = null;
         Set exceptions = EmptySet.INSTANCE;
         reader.beginObject();
@@ -43,7 +43,7 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
                     day = (String) this.stringAdapter.fromJson(reader);
                     if (day == null) {
                         exceptions = AppUtils.addJsonFailureMessage("day", "day", reader, exceptions);
-                        dayIdx = 1;
+                        dayWasNull = 1;
                     }
                     break;
                 case 1:
@@ -53,14 +53,14 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
                         exceptions = AppUtils.addJsonFailureMessage("accounts", "accounts", reader, exceptions);
                         // Without this flag, a null accounts would be reported twice: once here
                         // and again after the loop.
-                        accountsIdx = 1;
+                        accountsWasNull = 1;
                     }
                     break;
                 case 2:
                     uses = (Integer) this.intAdapter.fromJson(reader);
                     if (uses == null) {
                         exceptions = AppUtils.addJsonFailureMessage("uses", "uses", reader, exceptions);
-                        usesIdx = 1;
+                        usesWasNull = 1;
                     }
             }
         }
@@ -68,15 +68,15 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
         reader.endObject();
         // These checks run once every key has been seen, and each adds its own message. An object
         // missing all three keys reports three lines.
-        if (dayIdx == 0 & day == null) {
+        if (dayWasNull == 0 & day == null) {
             exceptions = AppUtils.addJsonErrorMessage("day", "day", reader, exceptions);
         }
 
-        if (accountsIdx == 0 & accounts == null) {
+        if (accountsWasNull == 0 & accounts == null) {
             exceptions = AppUtils.addJsonErrorMessage("accounts", "accounts", reader, exceptions);
         }
 
-        if (usesIdx == 0 & uses == null) {
+        if (usesWasNull == 0 & uses == null) {
             exceptions = AppUtils.addJsonErrorMessage("uses", "uses", reader, exceptions);
         }
 

@@ -33,9 +33,9 @@ public final class HashtagJsonAdapter extends JsonAdapter<Hashtag> {
     @Override
     public Hashtag fromJson(JsonReader reader) throws IOException {
     try {
-        int nameIdx = 0;
+        int nameWasNull = 0;
         String name = null;
-        int urlIdx = 0;
+        int urlWasNull = 0;
         String url = null;
         List history = null;
         Boolean following = null;
@@ -53,14 +53,14 @@ public final class HashtagJsonAdapter extends JsonAdapter<Hashtag> {
                     name = (String) this.stringAdapter.fromJson(reader);
                     if (name == null) {
                         exceptions = AppUtils.addJsonFailureMessage("name", "name", reader, exceptions);
-                        nameIdx = 1;
+                        nameWasNull = 1;
                     }
                     break;
                 case 1:
                     url = (String) this.stringAdapter.fromJson(reader);
                     if (url == null) {
                         exceptions = AppUtils.addJsonFailureMessage("url", "url", reader, exceptions);
-                        urlIdx = 1;
+                        urlWasNull = 1;
                     }
                     break;
                 case 2:
@@ -84,11 +84,11 @@ public final class HashtagJsonAdapter extends JsonAdapter<Hashtag> {
         }
 
         reader.endObject();
-        if (nameIdx == 0 & name == null) {
+        if (nameWasNull == 0 & name == null) {
             exceptions = AppUtils.addJsonErrorMessage("name", "name", reader, exceptions);
         }
 
-        if (urlIdx == 0 & url == null) {
+        if (urlWasNull == 0 & url == null) {
             exceptions = AppUtils.addJsonErrorMessage("url", "url", reader, exceptions);
         }
 

@@ -24,9 +24,9 @@ public final class MatchingFilterJsonAdapter extends JsonAdapter<MatchingFilter>
 
     @Override
     public MatchingFilter fromJson(JsonReader reader) throws IOException {
-        int filterIdIdx = 0;
+        int filterIdWasNull = 0;
         String filterId = null;
-        int titleIdx = 0;
+        int titleWasNull = 0;
         String title = null;
         Set exceptions = EmptySet.INSTANCE;
         reader.beginObject();
@@ -42,14 +42,14 @@ public final class MatchingFilterJsonAdapter extends JsonAdapter<MatchingFilter>
                         exceptions = AppUtils.addJsonFailureMessage("filterId", "filterId", reader, exceptions);
                         // Flags filterId as sent-but-null, so the check after endObject adds no
                         // second message for it.
-                        filterIdIdx = 1;
+                        filterIdWasNull = 1;
                     }
                     break;
                 case 1:
                     title = (String) this.stringAdapter.fromJson(reader);
                     if (title == null) {
                         exceptions = AppUtils.addJsonFailureMessage("title", "title", reader, exceptions);
-                        titleIdx = 1;
+                        titleWasNull = 1;
                     }
             }
         }
@@ -57,11 +57,11 @@ public final class MatchingFilterJsonAdapter extends JsonAdapter<MatchingFilter>
         reader.endObject();
         // Reached only for keys that never appeared. Together with the flags above, each bad field
         // yields exactly one message.
-        if (filterIdIdx == 0 & filterId == null) {
+        if (filterIdWasNull == 0 & filterId == null) {
             exceptions = AppUtils.addJsonErrorMessage("filterId", "filterId", reader, exceptions);
         }
 
-        if (titleIdx == 0 & title == null) {
+        if (titleWasNull == 0 & title == null) {
             exceptions = AppUtils.addJsonErrorMessage("title", "title", reader, exceptions);
         }
 
