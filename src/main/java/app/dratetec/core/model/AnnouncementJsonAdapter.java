@@ -146,14 +146,14 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
           break;
         case 2:
           // Nullable, so a null value is accepted
-          startsAt = (Date) this.nullableDateAdapter.fromJson(jsonReader);
+          startsAt = this.nullableDateAdapter.fromJson(jsonReader);
           // An explicit null also clears the bit, so "startsAt": null yields null, while a missing
           // key leaves the bit set for the default.
           mask &= -5;
           break;
         case 3:
           // Nullable, so a null value is accepted
-          endsAt = (Date) this.nullableDateAdapter.fromJson(jsonReader);
+          endsAt = this.nullableDateAdapter.fromJson(jsonReader);
           mask &= -9;
           break;
         case 4:

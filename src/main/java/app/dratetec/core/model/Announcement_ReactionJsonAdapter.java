@@ -99,11 +99,11 @@ public final class Announcement_ReactionJsonAdapter extends JsonAdapter<Announce
           break;
         case 3:
           // Nullable, so a null value is accepted
-          url = (String) this.nullableStringAdapter.fromJson(jsonReader);
+          url = this.nullableStringAdapter.fromJson(jsonReader);
           break;
         case 4:
           // Nullable, so a null value is accepted
-          staticUrl = (String) this.nullableStringAdapter.fromJson(jsonReader);
+          staticUrl = this.nullableStringAdapter.fromJson(jsonReader);
           break;
         default:
       }

@@ -47,7 +47,7 @@ public final class AttachmentDisplayAction_ShowJsonAdapter extends JsonAdapter<A
           break;
         case 0:
           // Nullable, so a null value is accepted
-          originalAction = (AttachmentDisplayAction.Hide) this.nullableHideAdapter.fromJson(jsonReader);
+          originalAction = this.nullableHideAdapter.fromJson(jsonReader);
           // An explicit null clears the bit too, so "originalAction": null gives null, while a
           // missing key takes the constructor default.
           mask &= -2;

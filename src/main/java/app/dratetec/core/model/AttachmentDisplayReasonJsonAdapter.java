@@ -50,7 +50,7 @@ public final class AttachmentDisplayReasonJsonAdapter extends JsonAdapter<Attach
   @SuppressWarnings("unchecked")
   @Override
   public AttachmentDisplayReason fromJson(JsonReader reader) throws IOException {
-      AttachmentDisplayReason polyResult = (AttachmentDisplayReason)this.runtimeAdapter.fromJson(reader);
+      AttachmentDisplayReason polyResult = this.runtimeAdapter.fromJson(reader);
     
       return polyResult;
   }

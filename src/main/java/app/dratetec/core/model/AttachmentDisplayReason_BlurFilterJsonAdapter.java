@@ -54,7 +54,7 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
           reader.skipValue();
           break;
         case 0:
-          filters = (List)this.listOfNullableEAdapter.fromJson(reader);
+          filters = this.listOfNullableEAdapter.fromJson(reader);
           if (filters == null) {
             errors = AppUtils.addJsonFailureMessage("filters", "filters", reader, errors);
             missing$filters = true;

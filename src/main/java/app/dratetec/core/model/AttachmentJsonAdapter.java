@@ -76,7 +76,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
         case 0:
           // If a key repeats, the last value is kept, but a null read earlier stays recorded as an
           // error.
-          id = (String)this.stringAdapter.fromJson(reader);
+          id = this.stringAdapter.fromJson(reader);
           if (id == null) {
             errors = AppUtils.addJsonFailureMessage("id", "id", reader, errors);
             missing$id = true;
@@ -84,7 +84,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
           break;
         case 1:
-          url = (String)this.stringAdapter.fromJson(reader);
+          url = this.stringAdapter.fromJson(reader);
           if (url == null) {
             errors = AppUtils.addJsonFailureMessage("url", "url", reader, errors);
             missing$url = true;
@@ -92,13 +92,13 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
           break;
         case 2:
-          previewUrl = (String)this.nullableStringAdapter.fromJson(reader);
+          previewUrl = this.nullableStringAdapter.fromJson(reader);
           break;
         case 3:
-          meta = (Attachment.MetaData)this.nullableMetaDataAdapter.fromJson(reader);
+          meta = this.nullableMetaDataAdapter.fromJson(reader);
           break;
         case 4:
-          type = (Attachment.Type)this.typeAdapter.fromJson(reader);
+          type = this.typeAdapter.fromJson(reader);
           if (type == null) {
             errors = AppUtils.addJsonFailureMessage("type", "type", reader, errors);
             missing$type = true;
@@ -106,10 +106,10 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
           break;
         case 5:
-          description = (String)this.nullableStringAdapter.fromJson(reader);
+          description = this.nullableStringAdapter.fromJson(reader);
           break;
         case 6:
-          blurhash = (String)this.nullableStringAdapter.fromJson(reader);
+          blurhash = this.nullableStringAdapter.fromJson(reader);
           break;
 
         default:

@@ -61,7 +61,7 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
         case 0:
           // x is a primitive float, so an explicit null is reported as a failure rather than read
           // as 0.
-          Float result = (Float)this.floatAdapter.fromJson(reader);
+          Float result = this.floatAdapter.fromJson(reader);
           float resultUnboxed = result != null ? result.floatValue() : 0f;
           if (result == null) {
             errors = AppUtils.addJsonFailureMessage("x", "x", reader, errors);
@@ -74,7 +74,7 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
           mask0 &= ~0x1;
           break;
         case 1:
-          Float result1 = (Float)this.floatAdapter.fromJson(reader);
+          Float result1 = this.floatAdapter.fromJson(reader);
           float result1Unboxed = result1 != null ? result1.floatValue() : 0f;
           if (result1 == null) {
             errors = AppUtils.addJsonFailureMessage("y", "y", reader, errors);

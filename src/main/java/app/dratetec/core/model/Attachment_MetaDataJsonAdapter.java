@@ -56,17 +56,17 @@ public final class Attachment_MetaDataJsonAdapter extends JsonAdapter<Attachment
           reader.skipValue();
           break;
         case 0:
-          focus = (Attachment.Focus)this.nullableFocusAdapter.fromJson(reader);
+          focus = this.nullableFocusAdapter.fromJson(reader);
           break;
         case 1:
-          duration = (Float)this.nullableFloatAdapter.fromJson(reader);
+          duration = this.nullableFloatAdapter.fromJson(reader);
           break;
         case 2:
-          original = (Attachment.Size)this.nullableSizeAdapter.fromJson(reader);
+          original = this.nullableSizeAdapter.fromJson(reader);
           break;
         case 3:
           // original and small share one Size adapter and follow the same rules.
-          small = (Attachment.Size)this.nullableSizeAdapter.fromJson(reader);
+          small = this.nullableSizeAdapter.fromJson(reader);
           break;
 
         default:

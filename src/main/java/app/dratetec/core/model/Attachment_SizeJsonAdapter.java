@@ -52,13 +52,13 @@ public final class Attachment_SizeJsonAdapter extends JsonAdapter<Attachment.Siz
           reader.skipValue();
           break;
         case 0:
-          width = (Integer)this.nullableIntAdapter.fromJson(reader);
+          width = this.nullableIntAdapter.fromJson(reader);
           break;
         case 1:
-          height = (Integer)this.nullableIntAdapter.fromJson(reader);
+          height = this.nullableIntAdapter.fromJson(reader);
           break;
         case 2:
-          aspect = (Double)this.nullableDoubleAdapter.fromJson(reader);
+          aspect = this.nullableDoubleAdapter.fromJson(reader);
           break;
 
         default:

@@ -82,7 +82,7 @@ public final class CollectionItemJsonAdapter extends com.squareup.moshi.JsonAdap
                     }
                 case 1:
                     // Null and absence are both accepted here and never add an error.
-                    accountId = (String) nullableStringAdapter.fromJson(reader);
+                    accountId = nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
                     {

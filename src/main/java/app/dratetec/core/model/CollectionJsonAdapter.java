@@ -174,7 +174,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     }
                 case 7:
                     // A null or absent hashtag leaves null and adds no error.
-                    hashtag = (ShallowHashtag) nullableShallowHashtagAdapter.fromJson(reader);
+                    hashtag = nullableShallowHashtagAdapter.fromJson(reader);
                     break;
                 case 8:
                     {

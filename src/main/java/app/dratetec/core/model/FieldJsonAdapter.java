@@ -45,7 +45,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
                     reader.skipValue();
                     break;
                 case 0:
-                    name = (String) this.stringAdapter.fromJson(reader);
+                    name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
                         exceptions = AppUtils.addJsonFailureMessage("name", "name", reader, exceptions);
                         // Marks name as sent-but-null, so the missing-key check after the loop
@@ -54,7 +54,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
                     }
                     break;
                 case 1:
-                    value = (String) this.stringAdapter.fromJson(reader);
+                    value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         exceptions = AppUtils.addJsonFailureMessage("value_", "value", reader, exceptions);
                         valueWasNull = 1;
@@ -63,7 +63,7 @@ public final class FieldJsonAdapter extends JsonAdapter<Field> {
                 case 2:
                     // There is no null check here, so an explicit null and an absent key both
                     // leave verifiedAt null.
-                    verifiedAt = (Instant) this.nullableInstantAdapter.fromJson(reader);
+                    verifiedAt = this.nullableInstantAdapter.fromJson(reader);
             }
         }
 

@@ -40,21 +40,21 @@ public final class FilterKeywordJsonAdapter extends JsonAdapter<FilterKeyword> {
                     reader.skipValue();
                     break;
                 case 0:
-                    id = (String) this.stringAdapter.fromJson(reader);
+                    id = this.stringAdapter.fromJson(reader);
                     if (id == null) {
                         exceptions = AppUtils.addJsonFailureMessage("id", "id", reader, exceptions);
                         idWasNull = 1;
                     }
                     break;
                 case 1:
-                    keyword = (String) this.stringAdapter.fromJson(reader);
+                    keyword = this.stringAdapter.fromJson(reader);
                     if (keyword == null) {
                         exceptions = AppUtils.addJsonFailureMessage("keyword", "keyword", reader, exceptions);
                         keywordWasNull = 1;
                     }
                     break;
                 case 2:
-                    wholeWord = (Boolean) this.booleanAdapter.fromJson(reader);
+                    wholeWord = this.booleanAdapter.fromJson(reader);
                     if (wholeWord == null) {
                         // Messages pair the property name with the JSON key, so whole_word errors
                         // name both spellings.

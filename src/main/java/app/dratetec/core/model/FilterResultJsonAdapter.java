@@ -40,7 +40,7 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
                     reader.skipValue();
                     break;
                 case 0:
-                    filter = (ContentFilter) this.contentFilterAdapter.fromJson(reader);
+                    filter = this.contentFilterAdapter.fromJson(reader);
                     if (filter == null) {
                         exceptions = AppUtils.addJsonFailureMessage("filter", "filter", reader, exceptions);
                         filterWasNull = 1;
@@ -49,10 +49,10 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
                 case 1:
                     // Both match lists share one List<String> adapter, and each is stored exactly
                     // as returned, including null.
-                    keywordMatches = (List) this.nullableListOfNullableEAdapter.fromJson(reader);
+                    keywordMatches = this.nullableListOfNullableEAdapter.fromJson(reader);
                     break;
                 case 2:
-                    statusMatches = (List) this.nullableListOfNullableEAdapter.fromJson(reader);
+                    statusMatches = this.nullableListOfNullableEAdapter.fromJson(reader);
             }
         }
 

@@ -40,7 +40,7 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
                     reader.skipValue();
                     break;
                 case 0:
-                    day = (String) this.stringAdapter.fromJson(reader);
+                    day = this.stringAdapter.fromJson(reader);
                     if (day == null) {
                         exceptions = AppUtils.addJsonFailureMessage("day", "day", reader, exceptions);
                         dayWasNull = 1;
@@ -48,7 +48,7 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
                     break;
                 case 1:
                     // accounts and uses share one Integer.TYPE adapter.
-                    accounts = (Integer) this.intAdapter.fromJson(reader);
+                    accounts = this.intAdapter.fromJson(reader);
                     if (accounts == null) {
                         exceptions = AppUtils.addJsonFailureMessage("accounts", "accounts", reader, exceptions);
                         // Without this flag, a null accounts would be reported twice: once here
@@ -57,7 +57,7 @@ public final class HashtagHistoryJsonAdapter extends JsonAdapter<HashtagHistory>
                     }
                     break;
                 case 2:
-                    uses = (Integer) this.intAdapter.fromJson(reader);
+                    uses = this.intAdapter.fromJson(reader);
                     if (uses == null) {
                         exceptions = AppUtils.addJsonFailureMessage("uses", "uses", reader, exceptions);
                         usesWasNull = 1;

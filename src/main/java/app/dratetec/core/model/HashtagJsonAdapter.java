@@ -50,21 +50,21 @@ public final class HashtagJsonAdapter extends JsonAdapter<Hashtag> {
                     reader.skipValue();
                     break;
                 case 0:
-                    name = (String) this.stringAdapter.fromJson(reader);
+                    name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
                         exceptions = AppUtils.addJsonFailureMessage("name", "name", reader, exceptions);
                         nameWasNull = 1;
                     }
                     break;
                 case 1:
-                    url = (String) this.stringAdapter.fromJson(reader);
+                    url = this.stringAdapter.fromJson(reader);
                     if (url == null) {
                         exceptions = AppUtils.addJsonFailureMessage("url", "url", reader, exceptions);
                         urlWasNull = 1;
                     }
                     break;
                 case 2:
-                    history = (List) this.listOfNullableEAdapter.fromJson(reader);
+                    history = this.listOfNullableEAdapter.fromJson(reader);
                     if (history == null) {
                         // Unlike name and url, a null history sets no flag, because history is
                         // optional and no missing-key check follows for it.
@@ -76,7 +76,7 @@ public final class HashtagJsonAdapter extends JsonAdapter<Hashtag> {
                     mask0 &= -5;
                     break;
                 case 3:
-                    following = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
+                    following = this.nullableBooleanAdapter.fromJson(reader);
                     // -9 is ~8, which clears bit 3 (following). An explicit null still clears it,
                     // so following becomes null instead of its default.
                     mask0 &= -9;

@@ -37,7 +37,7 @@ public final class MatchingFilterJsonAdapter extends JsonAdapter<MatchingFilter>
                     reader.skipValue();
                     break;
                 case 0:
-                    filterId = (String) this.stringAdapter.fromJson(reader);
+                    filterId = this.stringAdapter.fromJson(reader);
                     if (filterId == null) {
                         exceptions = AppUtils.addJsonFailureMessage("filterId", "filterId", reader, exceptions);
                         // Flags filterId as sent-but-null, so the check after endObject adds no
@@ -46,7 +46,7 @@ public final class MatchingFilterJsonAdapter extends JsonAdapter<MatchingFilter>
                     }
                     break;
                 case 1:
-                    title = (String) this.stringAdapter.fromJson(reader);
+                    title = this.stringAdapter.fromJson(reader);
                     if (title == null) {
                         exceptions = AppUtils.addJsonFailureMessage("title", "title", reader, exceptions);
                         titleWasNull = 1;

@@ -56,7 +56,7 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
                }
             } else if (index == 1) {
                // website is not checked: a null value and a missing key both leave it null.
-               website = (String)this.nullableStringAdapter.fromJson(reader);
+               website = this.nullableStringAdapter.fromJson(reader);
             }
          } else {
             reader.skipName();

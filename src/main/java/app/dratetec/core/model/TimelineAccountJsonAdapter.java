@@ -176,7 +176,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                 // createdAt and pronouns take whatever their adapters return, null included, and
                 // are never reported as missing.
                 case 8:
-                    createdAt = (Instant) this.createdAtAdapter.fromJson(reader);
+                    createdAt = this.createdAtAdapter.fromJson(reader);
                     break;
                 case 9: {
                     Object value = this.booleanAdapter.fromJson(reader);
@@ -199,7 +199,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     break;
                 }
                 case 11:
-                    pronouns = (String) this.pronounsAdapter.fromJson(reader);
+                    pronouns = this.pronounsAdapter.fromJson(reader);
                     break;
                 default:
                     break;

@@ -65,7 +65,7 @@ public final class TranslatedAttachmentJsonAdapter extends JsonAdapter<Translate
             break;
          case 1:
             // A null or absent description is stored as null with no error, unlike id.
-            description = (String)this.nullableStringAdapter.fromJson(reader);
+            description = this.nullableStringAdapter.fromJson(reader);
          }
       }
 
