@@ -61,12 +61,12 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
         case 0:
           // x is a primitive float, so an explicit null is reported as a failure rather than read
           // as 0.
-          Float result = this.floatAdapter.fromJson(reader);
-          float resultUnboxed = result != null ? result.floatValue() : 0f;
-          if (result == null) {
+          Float xValue = this.floatAdapter.fromJson(reader);
+          float xUnboxed = xValue != null ? xValue.floatValue() : 0f;
+          if (xValue == null) {
             errors = AppUtils.addJsonFailureMessage("x", "x", reader, errors);
           } else {
-            x = resultUnboxed;
+            x = xUnboxed;
           }
 
           // The bit is cleared even when the value was null, since that case stops with an error
@@ -74,12 +74,12 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
           mask0 &= ~0x1;
           break;
         case 1:
-          Float result1 = this.floatAdapter.fromJson(reader);
-          float result1Unboxed = result1 != null ? result1.floatValue() : 0f;
-          if (result1 == null) {
+          Float yValue = this.floatAdapter.fromJson(reader);
+          float yUnboxed = yValue != null ? yValue.floatValue() : 0f;
+          if (yValue == null) {
             errors = AppUtils.addJsonFailureMessage("y", "y", reader, errors);
           } else {
-            y = result1Unboxed;
+            y = yUnboxed;
           }
 
           mask0 &= ~0x2;
