@@ -46,7 +46,7 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
 
     reader.beginObject();
     // Set when an explicit null was read, which is already reported as a failure.
-    boolean missing$filters = false;
+    boolean filtersWasNull = false;
     while(reader.hasNext()) {
       switch (reader.selectName(this.options)) {
         case -1:
@@ -57,7 +57,7 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
           filters = this.listOfNullableEAdapter.fromJson(reader);
           if (filters == null) {
             errors = AppUtils.addJsonFailureMessage("filters", "filters", reader, errors);
-            missing$filters = true;
+            filtersWasNull = true;
           }
 
           break;
@@ -69,7 +69,7 @@ public final class AttachmentDisplayReason_BlurFilterJsonAdapter extends JsonAda
     reader.endObject();
     // A key that never appeared gets its message here. A key read as null was reported in the
     // loop, so each field yields at most one message.
-    if (!missing$filters && filters == null) {
+    if (!filtersWasNull && filters == null) {
       errors = AppUtils.addJsonErrorMessage("filters", "filters", reader, errors);
     }
 

@@ -64,9 +64,9 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
     reader.beginObject();
     // Set when an explicit null was read, which is already reported as a failure.
-    boolean missing$id = false;
-    boolean missing$url = false;
-    boolean missing$type = false;
+    boolean idWasNull = false;
+    boolean urlWasNull = false;
+    boolean typeWasNull = false;
     while(reader.hasNext()) {
       switch (reader.selectName(this.options)) {
         case -1:
@@ -79,7 +79,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
           id = this.stringAdapter.fromJson(reader);
           if (id == null) {
             errors = AppUtils.addJsonFailureMessage("id", "id", reader, errors);
-            missing$id = true;
+            idWasNull = true;
           }
 
           break;
@@ -87,7 +87,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
           url = this.stringAdapter.fromJson(reader);
           if (url == null) {
             errors = AppUtils.addJsonFailureMessage("url", "url", reader, errors);
-            missing$url = true;
+            urlWasNull = true;
           }
 
           break;
@@ -101,7 +101,7 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
           type = this.typeAdapter.fromJson(reader);
           if (type == null) {
             errors = AppUtils.addJsonFailureMessage("type", "type", reader, errors);
-            missing$type = true;
+            typeWasNull = true;
           }
 
           break;
@@ -119,15 +119,15 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
     reader.endObject();
     // These checks catch required keys that never appeared. Ones already reported as null are
     // skipped, so no field is reported twice.
-    if (!missing$id && id == null) {
+    if (!idWasNull && id == null) {
       errors = AppUtils.addJsonErrorMessage("id", "id", reader, errors);
     }
 
-    if (!missing$url && url == null) {
+    if (!urlWasNull && url == null) {
       errors = AppUtils.addJsonErrorMessage("url", "url", reader, errors);
     }
 
-    if (!missing$type && type == null) {
+    if (!typeWasNull && type == null) {
       errors = AppUtils.addJsonErrorMessage("type", "type", reader, errors);
     }
 
