@@ -112,11 +112,11 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
     int accum = -1;
     // Each of these flags means a failure was already recorded for that key, not that a value was
     // read. It stops the missing-key check from adding a second message.
-    boolean idSet = false;
-    boolean expiredSet = false;
-    boolean multipleSet = false;
-    boolean votesCountSet = false;
-    boolean optionsSet = false;
+    boolean idWasNull = false;
+    boolean expiredWasNull = false;
+    boolean multipleWasNull = false;
+    boolean votesCountWasNull = false;
+    boolean optionsWasNull = false;
     String id = null;
     Date expiresAt = null;
     // Required values are held boxed so that null can mean "never read" until the checks after the
@@ -140,7 +140,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
           Object value = this.stringAdapter.fromJson(reader);
           if (value == null) {
             errors = AppUtils.addJsonFailureMessage("id", "id", reader, errors);
-            idSet = true;
+            idWasNull = true;
           } else {
             id = (String) value;
           }
@@ -154,7 +154,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
           value = this.booleanAdapter.fromJson(reader);
           if (value == null) {
             errors = AppUtils.addJsonFailureMessage("expired", "expired", reader, errors);
-            expiredSet = true;
+            expiredWasNull = true;
           } else {
             expired = (Boolean) value;
           }
@@ -163,7 +163,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
           value = this.booleanAdapter.fromJson(reader);
           if (value == null) {
             errors = AppUtils.addJsonFailureMessage("multiple", "multiple", reader, errors);
-            multipleSet = true;
+            multipleWasNull = true;
           } else {
             multiple = (Boolean) value;
           }
@@ -172,7 +172,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
           value = this.intAdapter.fromJson(reader);
           if (value == null) {
             errors = AppUtils.addJsonFailureMessage("votesCount", "votesCount", reader, errors);
-            votesCountSet = true;
+            votesCountWasNull = true;
           } else {
             votesCount = (Integer) value;
           }
@@ -184,7 +184,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
           value = this.pollOptionListAdapter.fromJson(reader);
           if (value == null) {
             errors = AppUtils.addJsonFailureMessage("options", "options", reader, errors);
-            optionsSet = true;
+            optionsWasNull = true;
           } else {
             options = (List) value;
           }
@@ -213,7 +213,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
     // anything is reported.
     boolean absent = (id == null);
     Set checkedErrors;
-    if (!((!idSet && absent))) {
+    if (!((!idWasNull && absent))) {
       checkedErrors = errors;
     } else {
       checkedErrors = AppUtils.addJsonErrorMessage("id", "id", reader, errors);
@@ -221,7 +221,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
 
     errors = checkedErrors;
     absent = (expired == null);
-    if (!((!expiredSet && absent))) {
+    if (!((!expiredWasNull && absent))) {
       checkedErrors = errors;
     } else {
       checkedErrors = AppUtils.addJsonErrorMessage("expired", "expired", reader, errors);
@@ -229,7 +229,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
 
     errors = checkedErrors;
     absent = (multiple == null);
-    if (!((!multipleSet && absent))) {
+    if (!((!multipleWasNull && absent))) {
       checkedErrors = errors;
     } else {
       checkedErrors = AppUtils.addJsonErrorMessage("multiple", "multiple", reader, errors);
@@ -237,7 +237,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
 
     errors = checkedErrors;
     absent = (votesCount == null);
-    if (!((!votesCountSet && absent))) {
+    if (!((!votesCountWasNull && absent))) {
       checkedErrors = errors;
     } else {
       checkedErrors = AppUtils.addJsonErrorMessage("votesCount", "votesCount", reader, errors);
@@ -245,7 +245,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
 
     errors = checkedErrors;
     absent = (options == null);
-    if (!((!optionsSet && absent))) {
+    if (!((!optionsWasNull && absent))) {
       checkedErrors = errors;
     } else {
       checkedErrors = AppUtils.addJsonErrorMessage("options", "options", reader, errors);
