@@ -34,13 +34,13 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
 
     @Override // com.squareup.moshi.JsonAdapter
     public Status.Mention fromJson(JsonReader reader) throws IOException {
-        // The *_ flags mark properties that were present but null, so they are not reported again as missing.
-        boolean id_ = false;
-        boolean url_ = false;
+        // The *WasNull flags mark properties that were present but null, so they are not reported again as missing.
+        boolean idWasNull = false;
+        boolean urlWasNull = false;
         String id = null;
-        boolean username_ = false;
+        boolean usernameWasNull = false;
         String url = null;
-        boolean localUsername_ = false;
+        boolean localUsernameWasNull = false;
         String username = null;
         String localUsername = null;
         Set missing = EmptySet.INSTANCE;
@@ -60,7 +60,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
                 // is built.
                 if (value == null) {
                     missing = AppUtils.addJsonFailureMessage("id", "id", reader, missing);
-                    id_ = true;
+                    idWasNull = true;
                 } else {
                     id = (String) value;
                 }
@@ -68,7 +68,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
                 Object value = this.stringAdapter.fromJson(reader);
                 if (value == null) {
                     missing = AppUtils.addJsonFailureMessage("url", "url", reader, missing);
-                    url_ = true;
+                    urlWasNull = true;
                 } else {
                     url = (String) value;
                 }
@@ -76,7 +76,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
                 Object value = this.stringAdapter.fromJson(reader);
                 if (value == null) {
                     missing = AppUtils.addJsonFailureMessage("username", "username", reader, missing);
-                    username_ = true;
+                    usernameWasNull = true;
                 } else {
                     username = (String) value;
                 }
@@ -84,7 +84,7 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
                 Object value = this.stringAdapter.fromJson(reader);
                 if (value == null) {
                     missing = AppUtils.addJsonFailureMessage("localUsername", "localUsername", reader, missing);
-                    localUsername_ = true;
+                    localUsernameWasNull = true;
                 } else {
                     localUsername = (String) value;
                 }
@@ -94,16 +94,16 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
         // Absence is checked only after the whole object is read, so every problem is gathered in
         // one set. Example: {"id":"1","url":"u","username":"a"} adds exactly one message, for
         // localUsername.
-        if (!id_ & (id == null)) {
+        if (!idWasNull & (id == null)) {
             missing = AppUtils.addJsonErrorMessage("id", "id", reader, missing);
         }
-        if (!url_ & (url == null)) {
+        if (!urlWasNull & (url == null)) {
             missing = AppUtils.addJsonErrorMessage("url", "url", reader, missing);
         }
-        if (!username_ & (username == null)) {
+        if (!usernameWasNull & (username == null)) {
             missing = AppUtils.addJsonErrorMessage("username", "username", reader, missing);
         }
-        if (!localUsername_ & (localUsername == null)) {
+        if (!localUsernameWasNull & (localUsername == null)) {
             missing = AppUtils.addJsonErrorMessage("localUsername", "localUsername", reader, missing);
         }
         // An empty set is the only path that builds a Mention; otherwise the collected messages

@@ -55,24 +55,24 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
     @Override // com.squareup.moshi.JsonAdapter
     public TimelineAccount fromJson(JsonReader reader) throws IOException {
     try {
-        // The *_ flags mark properties that were present but null, so they are not reported again as missing.
-        boolean accountId_ = false;
-        boolean localUsername_ = false;
+        // The *WasNull flags mark properties that were present but null, so they are not reported again as missing.
+        boolean accountIdWasNull = false;
+        boolean localUsernameWasNull = false;
         String accountId = null;
-        boolean username_ = false;
+        boolean usernameWasNull = false;
         String localUsername = null;
-        boolean displayName_ = false;
+        boolean displayNameWasNull = false;
         String username = null;
-        boolean url_ = false;
+        boolean urlWasNull = false;
         String displayName = null;
         String url = null;
-        boolean avatar_ = false;
+        boolean avatarWasNull = false;
         String avatar = null;
-        boolean bot_ = false;
+        boolean botWasNull = false;
         Boolean bot = null;
-        boolean limited_ = false;
+        boolean limitedWasNull = false;
         Boolean limited = null;
-        boolean roles_ = false;
+        boolean rolesWasNull = false;
         List roles = null;
         Object emojis = null;
         Instant createdAt = null;
@@ -95,7 +95,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("accountId", "accountId", reader, missing);
-                        accountId_ = true;
+                        accountIdWasNull = true;
                     } else {
                         accountId = (String) value;
                     }
@@ -105,7 +105,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("localUsername", "localUsername", reader, missing);
-                        localUsername_ = true;
+                        localUsernameWasNull = true;
                     } else {
                         localUsername = (String) value;
                     }
@@ -115,7 +115,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("username", "username", reader, missing);
-                        username_ = true;
+                        usernameWasNull = true;
                     } else {
                         username = (String) value;
                     }
@@ -125,7 +125,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("displayName", "displayName", reader, missing);
-                        displayName_ = true;
+                        displayNameWasNull = true;
                     } else {
                         displayName = (String) value;
                     }
@@ -135,7 +135,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("url", "url", reader, missing);
-                        url_ = true;
+                        urlWasNull = true;
                     } else {
                         url = (String) value;
                     }
@@ -145,7 +145,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("avatar", "avatar", reader, missing);
-                        avatar_ = true;
+                        avatarWasNull = true;
                     } else {
                         avatar = (String) value;
                     }
@@ -155,7 +155,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("bot", "bot", reader, missing);
-                        bot_ = true;
+                        botWasNull = true;
                     } else {
                         bot = (Boolean) value;
                     }
@@ -182,7 +182,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("limited", "limited", reader, missing);
-                        limited_ = true;
+                        limitedWasNull = true;
                     } else {
                         limited = (Boolean) value;
                     }
@@ -192,7 +192,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.rolesAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("roles", "roles", reader, missing);
-                        roles_ = true;
+                        rolesWasNull = true;
                     } else {
                         roles = (List) value;
                     }
@@ -208,31 +208,31 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
         reader.endObject();
         // Absence is checked only after the object is read, so all problems are gathered in one
         // set. emojis, createdAt and pronouns have no check here.
-        if (!accountId_ & (accountId == null)) {
+        if (!accountIdWasNull & (accountId == null)) {
             missing = AppUtils.addJsonErrorMessage("accountId", "accountId", reader, missing);
         }
-        if (!localUsername_ & (localUsername == null)) {
+        if (!localUsernameWasNull & (localUsername == null)) {
             missing = AppUtils.addJsonErrorMessage("localUsername", "localUsername", reader, missing);
         }
-        if (!username_ & (username == null)) {
+        if (!usernameWasNull & (username == null)) {
             missing = AppUtils.addJsonErrorMessage("username", "username", reader, missing);
         }
-        if (!displayName_ & (displayName == null)) {
+        if (!displayNameWasNull & (displayName == null)) {
             missing = AppUtils.addJsonErrorMessage("displayName", "displayName", reader, missing);
         }
-        if (!url_ & (url == null)) {
+        if (!urlWasNull & (url == null)) {
             missing = AppUtils.addJsonErrorMessage("url", "url", reader, missing);
         }
-        if (!avatar_ & (avatar == null)) {
+        if (!avatarWasNull & (avatar == null)) {
             missing = AppUtils.addJsonErrorMessage("avatar", "avatar", reader, missing);
         }
-        if (!bot_ & (bot == null)) {
+        if (!botWasNull & (bot == null)) {
             missing = AppUtils.addJsonErrorMessage("bot", "bot", reader, missing);
         }
-        if (!limited_ & (limited == null)) {
+        if (!limitedWasNull & (limited == null)) {
             missing = AppUtils.addJsonErrorMessage("limited", "limited", reader, missing);
         }
-        if (!roles_ & (roles == null)) {
+        if (!rolesWasNull & (roles == null)) {
             missing = AppUtils.addJsonErrorMessage("roles", "roles", reader, missing);
         }
         // bot and limited are non-null inside this branch, because an absent or null one leaves
