@@ -64,9 +64,9 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
     reader.beginObject();
     // Set when an explicit null was read, which is already reported as a failure.
-    boolean missing$id = false;
-    boolean missing$url = false;
-    boolean missing$type = false;
+    boolean idWasNull = false;
+    boolean urlWasNull = false;
+    boolean typeWasNull = false;
     while(reader.hasNext()) {
       switch (reader.selectName(this.options)) {
         case -1:
@@ -76,40 +76,40 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
         case 0:
           // If a key repeats, the last value is kept, but a null read earlier stays recorded as an
           // error.
-          id = (String)this.stringAdapter.fromJson(reader);
+          id = this.stringAdapter.fromJson(reader);
           if (id == null) {
             errors = AppUtils.addJsonFailureMessage("id", "id", reader, errors);
-            missing$id = true;
+            idWasNull = true;
           }
 
           break;
         case 1:
-          url = (String)this.stringAdapter.fromJson(reader);
+          url = this.stringAdapter.fromJson(reader);
           if (url == null) {
             errors = AppUtils.addJsonFailureMessage("url", "url", reader, errors);
-            missing$url = true;
+            urlWasNull = true;
           }
 
           break;
         case 2:
-          previewUrl = (String)this.nullableStringAdapter.fromJson(reader);
+          previewUrl = this.nullableStringAdapter.fromJson(reader);
           break;
         case 3:
-          meta = (Attachment.MetaData)this.nullableMetaDataAdapter.fromJson(reader);
+          meta = this.nullableMetaDataAdapter.fromJson(reader);
           break;
         case 4:
-          type = (Attachment.Type)this.typeAdapter.fromJson(reader);
+          type = this.typeAdapter.fromJson(reader);
           if (type == null) {
             errors = AppUtils.addJsonFailureMessage("type", "type", reader, errors);
-            missing$type = true;
+            typeWasNull = true;
           }
 
           break;
         case 5:
-          description = (String)this.nullableStringAdapter.fromJson(reader);
+          description = this.nullableStringAdapter.fromJson(reader);
           break;
         case 6:
-          blurhash = (String)this.nullableStringAdapter.fromJson(reader);
+          blurhash = this.nullableStringAdapter.fromJson(reader);
           break;
 
         default:
@@ -119,15 +119,15 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
     reader.endObject();
     // These checks catch required keys that never appeared. Ones already reported as null are
     // skipped, so no field is reported twice.
-    if (!missing$id && id == null) {
+    if (!idWasNull && id == null) {
       errors = AppUtils.addJsonErrorMessage("id", "id", reader, errors);
     }
 
-    if (!missing$url && url == null) {
+    if (!urlWasNull && url == null) {
       errors = AppUtils.addJsonErrorMessage("url", "url", reader, errors);
     }
 
-    if (!missing$type && type == null) {
+    if (!typeWasNull && type == null) {
       errors = AppUtils.addJsonErrorMessage("type", "type", reader, errors);
     }
 

@@ -45,9 +45,8 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
     public CollectionJsonAdapter(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.Moshi moshi) {
         super();
-        Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        stringAdapter = moshi.adapter(stringClass, noAnnotations, "collectionId");
+        stringAdapter = moshi.adapter(String.class, noAnnotations, "collectionId");
         booleanAdapter = moshi.adapter(boolean.class, noAnnotations, "local");
         nullableShallowHashtagAdapter = moshi.adapter(ShallowHashtag.class, noAnnotations, "hashtag");
         instantAdapter = moshi.adapter(Instant.class, noAnnotations, "createdAt");
@@ -175,7 +174,7 @@ public final class CollectionJsonAdapter extends com.squareup.moshi.JsonAdapter<
                     }
                 case 7:
                     // A null or absent hashtag leaves null and adds no error.
-                    hashtag = (ShallowHashtag) nullableShallowHashtagAdapter.fromJson(reader);
+                    hashtag = nullableShallowHashtagAdapter.fromJson(reader);
                     break;
                 case 8:
                     {

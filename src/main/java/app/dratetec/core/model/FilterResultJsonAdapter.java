@@ -27,7 +27,7 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
 
     @Override
     public FilterResult fromJson(JsonReader reader) throws IOException {
-        int filterIdx = 0;
+        int filterWasNull = 0;
         ContentFilter filter = null;
         List keywordMatches = null;
         List statusMatches = null;
@@ -40,26 +40,26 @@ public final class FilterResultJsonAdapter extends JsonAdapter<FilterResult> {
                     reader.skipValue();
                     break;
                 case 0:
-                    filter = (ContentFilter) this.contentFilterAdapter.fromJson(reader);
+                    filter = this.contentFilterAdapter.fromJson(reader);
                     if (filter == null) {
                         exceptions = AppUtils.addJsonFailureMessage("filter", "filter", reader, exceptions);
-                        filterIdx = 1;
+                        filterWasNull = 1;
                     }
                     break;
                 case 1:
                     // Both match lists share one List<String> adapter, and each is stored exactly
                     // as returned, including null.
-                    keywordMatches = (List) this.nullableListOfNullableEAdapter.fromJson(reader);
+                    keywordMatches = this.nullableListOfNullableEAdapter.fromJson(reader);
                     break;
                 case 2:
-                    statusMatches = (List) this.nullableListOfNullableEAdapter.fromJson(reader);
+                    statusMatches = this.nullableListOfNullableEAdapter.fromJson(reader);
             }
         }
 
         reader.endObject();
         // Only filter is checked here. Absent match lists stay null instead of producing a
         // message.
-        if (filterIdx == 0 & filter == null) {
+        if (filterWasNull == 0 & filter == null) {
             exceptions = AppUtils.addJsonErrorMessage("filter", "filter", reader, exceptions);
         }
 

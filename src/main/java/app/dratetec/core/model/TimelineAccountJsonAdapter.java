@@ -55,24 +55,24 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
     @Override // com.squareup.moshi.JsonAdapter
     public TimelineAccount fromJson(JsonReader reader) throws IOException {
     try {
-        // The *_ flags mark properties that were present but null, so they are not reported again as missing.
-        boolean accountId_ = false;
-        boolean localUsername_ = false;
+        // The *WasNull flags mark properties that were present but null, so they are not reported again as missing.
+        boolean accountIdWasNull = false;
+        boolean localUsernameWasNull = false;
         String accountId = null;
-        boolean username_ = false;
+        boolean usernameWasNull = false;
         String localUsername = null;
-        boolean displayName_ = false;
+        boolean displayNameWasNull = false;
         String username = null;
-        boolean url_ = false;
+        boolean urlWasNull = false;
         String displayName = null;
         String url = null;
-        boolean avatar_ = false;
+        boolean avatarWasNull = false;
         String avatar = null;
-        boolean bot_ = false;
+        boolean botWasNull = false;
         Boolean bot = null;
-        boolean limited_ = false;
+        boolean limitedWasNull = false;
         Boolean limited = null;
-        boolean roles_ = false;
+        boolean rolesWasNull = false;
         List roles = null;
         Object emojis = null;
         Instant createdAt = null;
@@ -95,7 +95,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("accountId", "accountId", reader, missing);
-                        accountId_ = true;
+                        accountIdWasNull = true;
                     } else {
                         accountId = (String) value;
                     }
@@ -105,7 +105,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("localUsername", "localUsername", reader, missing);
-                        localUsername_ = true;
+                        localUsernameWasNull = true;
                     } else {
                         localUsername = (String) value;
                     }
@@ -115,7 +115,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("username", "username", reader, missing);
-                        username_ = true;
+                        usernameWasNull = true;
                     } else {
                         username = (String) value;
                     }
@@ -125,7 +125,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("displayName", "displayName", reader, missing);
-                        displayName_ = true;
+                        displayNameWasNull = true;
                     } else {
                         displayName = (String) value;
                     }
@@ -135,7 +135,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("url", "url", reader, missing);
-                        url_ = true;
+                        urlWasNull = true;
                     } else {
                         url = (String) value;
                     }
@@ -145,7 +145,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("avatar", "avatar", reader, missing);
-                        avatar_ = true;
+                        avatarWasNull = true;
                     } else {
                         avatar = (String) value;
                     }
@@ -155,7 +155,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("bot", "bot", reader, missing);
-                        bot_ = true;
+                        botWasNull = true;
                     } else {
                         bot = (Boolean) value;
                     }
@@ -176,13 +176,13 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                 // createdAt and pronouns take whatever their adapters return, null included, and
                 // are never reported as missing.
                 case 8:
-                    createdAt = (Instant) this.createdAtAdapter.fromJson(reader);
+                    createdAt = this.createdAtAdapter.fromJson(reader);
                     break;
                 case 9: {
                     Object value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("limited", "limited", reader, missing);
-                        limited_ = true;
+                        limitedWasNull = true;
                     } else {
                         limited = (Boolean) value;
                     }
@@ -192,14 +192,14 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
                     Object value = this.rolesAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("roles", "roles", reader, missing);
-                        roles_ = true;
+                        rolesWasNull = true;
                     } else {
                         roles = (List) value;
                     }
                     break;
                 }
                 case 11:
-                    pronouns = (String) this.pronounsAdapter.fromJson(reader);
+                    pronouns = this.pronounsAdapter.fromJson(reader);
                     break;
                 default:
                     break;
@@ -208,37 +208,36 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
         reader.endObject();
         // Absence is checked only after the object is read, so all problems are gathered in one
         // set. emojis, createdAt and pronouns have no check here.
-        if (!accountId_ & (accountId == null)) {
+        if (!accountIdWasNull & (accountId == null)) {
             missing = AppUtils.addJsonErrorMessage("accountId", "accountId", reader, missing);
         }
-        if (!localUsername_ & (localUsername == null)) {
+        if (!localUsernameWasNull & (localUsername == null)) {
             missing = AppUtils.addJsonErrorMessage("localUsername", "localUsername", reader, missing);
         }
-        if (!username_ & (username == null)) {
+        if (!usernameWasNull & (username == null)) {
             missing = AppUtils.addJsonErrorMessage("username", "username", reader, missing);
         }
-        if (!displayName_ & (displayName == null)) {
+        if (!displayNameWasNull & (displayName == null)) {
             missing = AppUtils.addJsonErrorMessage("displayName", "displayName", reader, missing);
         }
-        if (!url_ & (url == null)) {
+        if (!urlWasNull & (url == null)) {
             missing = AppUtils.addJsonErrorMessage("url", "url", reader, missing);
         }
-        if (!avatar_ & (avatar == null)) {
+        if (!avatarWasNull & (avatar == null)) {
             missing = AppUtils.addJsonErrorMessage("avatar", "avatar", reader, missing);
         }
-        if (!bot_ & (bot == null)) {
+        if (!botWasNull & (bot == null)) {
             missing = AppUtils.addJsonErrorMessage("bot", "bot", reader, missing);
         }
-        if (!limited_ & (limited == null)) {
+        if (!limitedWasNull & (limited == null)) {
             missing = AppUtils.addJsonErrorMessage("limited", "limited", reader, missing);
         }
-        if (!roles_ & (roles == null)) {
+        if (!rolesWasNull & (roles == null)) {
             missing = AppUtils.addJsonErrorMessage("roles", "roles", reader, missing);
         }
-        Set missingProperties = missing;
         // bot and limited are non-null inside this branch, because an absent or null one leaves
         // missing non-empty; the booleanValue() calls rely on that.
-        if (missingProperties.size() == 0) {
+        if (missing.size() == 0) {
             // -129 means emojis was seen, so the full constructor is used. Example: no "emojis"
             // leaves mask at -1, and the defaults constructor replaces the null emojis argument
             // with its default.
@@ -247,7 +246,7 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
             }
             return Util.lookupDefaultsConstructor(TimelineAccount.class).newInstance(accountId, localUsername, username, displayName, url, avatar, bot.booleanValue(), (List) emojis, createdAt, limited.booleanValue(), roles, pronouns, mask, null);
         }
-        String message = CollectionsKt.joinToString(missingProperties, "\n", "", "", -1, "...", null);
+        String message = CollectionsKt.joinToString(missing, "\n", "", "", -1, "...", null);
         ApiShims.throwJsonData(message);
         return null;
     } catch (InvocationTargetException e) {
@@ -258,11 +257,10 @@ public final class TimelineAccountJsonAdapter extends JsonAdapter<TimelineAccoun
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, TimelineAccount obj) throws IOException {
+    public void toJson(JsonWriter writer, TimelineAccount model) throws IOException {
         // Null is not written; it goes to a NullPointerException. All twelve names are
         // always written in options order, with bot and limited boxed for booleanAdapter.
-        if (obj != null) {
-            TimelineAccount model = (TimelineAccount) obj;
+        if (model != null) {
             writer.beginObject();
             writer.name("accountId");
             this.stringAdapter.toJson(writer, model.getAccountId());
