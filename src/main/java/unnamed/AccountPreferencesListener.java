@@ -33,7 +33,6 @@ public final class AccountPreferencesListener implements Preference.OnPreference
             case 1: {
                 // Start the filter notifications dialog.
                 {
-                    AccountPreferencesFragment.Companion companion2 = AccountPreferencesFragment.Companion;
                     {
                         AccountNotificationFiltersPreferencesDialogFragment.Companion companion = AccountNotificationFiltersPreferencesDialogFragment.companion;
 
@@ -56,7 +55,6 @@ public final class AccountPreferencesListener implements Preference.OnPreference
             case 2: {
                 // Start the notification preferences
                 {
-                    AccountPreferencesFragment.Companion companion = AccountPreferencesFragment.Companion;
                     // From API 26 the system per-app notification settings screen is used; older
                     // versions fall back to the in-app notification preference screen.
                     if (Build.VERSION.SDK_INT >= 26) {
@@ -80,12 +78,11 @@ public final class AccountPreferencesListener implements Preference.OnPreference
             default: {
                 // Start the filter conversations dialog.
                 {
-                    AccountPreferencesFragment.Companion companion4 = AccountPreferencesFragment.Companion;
                     {
-                        AccountConversationFiltersPreferenceDialogFragment.Companion companion5 = AccountConversationFiltersPreferenceDialogFragment.companion;
+                        AccountConversationFiltersPreferenceDialogFragment.Companion companion = AccountConversationFiltersPreferenceDialogFragment.companion;
 
                         long accountId = fragment.getDratetecAccountId();
-                        companion5.getClass();
+                        companion.getClass();
                         AccountConversationFiltersPreferenceDialogFragment dialog = new AccountConversationFiltersPreferenceDialogFragment();
 
                         Bundle args = new Bundle(1);

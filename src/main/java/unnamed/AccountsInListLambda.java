@@ -27,7 +27,6 @@ public final class AccountsInListLambda implements Function1 {
         switch (b) {
             case 0:
                 View view = (View) obj;
-                AccountsInListFragment.Companion companion = AccountsInListFragment.Companion;
                 // The message view is hidden before the refresh is requested. The clicked view
                 // itself is not used.
                 ViewExtensionsKt.hide(accountsInListFragment.getBinding().messageView);

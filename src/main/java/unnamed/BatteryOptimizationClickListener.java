@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import androidx.preference.Preference;
 
-import app.dratetec.components.preference.PreferencesFragment;
 
 /**
  * Only when enabled was true at construction does a click open the system request to exempt this
@@ -27,7 +26,6 @@ public final class BatteryOptimizationClickListener implements Preference.OnPref
         final Context context;
         // The clicked preference argument is ignored; the captured one supplies the Context.
         context = this.preference.getContext();
-        PreferencesFragment.Companion companion = PreferencesFragment.Companion;
         if(enabled){
             Intent intent =  new Intent();
             intent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");

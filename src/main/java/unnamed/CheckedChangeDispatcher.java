@@ -110,7 +110,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 6: {
 
                 ReportNoteFragment reportNoteFragment = (ReportNoteFragment) target;
-                ReportNoteFragment.Companion companion = ReportNoteFragment.Companion;
 
                 // Only the view model flag changes here; nothing else is updated.
                 reportNoteFragment.getViewModel().checked = isChecked;

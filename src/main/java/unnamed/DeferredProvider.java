@@ -33,7 +33,6 @@ public final class DeferredProvider implements Function0 {
         switch (b) {
             case 4: {
                 Fragment fragment = (PreferencesFragment) target;
-                final PreferencesFragment.Companion companion = PreferencesFragment.Companion;
 
                 // Integer pixel size, rounded by getDimensionPixelSize.
                 return fragment.getResources().getDimensionPixelSize(R.dimen.preference_icon_size);
@@ -41,7 +40,6 @@ public final class DeferredProvider implements Function0 {
 
             case 6: {
                 Fragment fragment = (ReportStatusesFragment) target;
-                final ReportStatusesFragment.Companion companion = ReportStatusesFragment.Companion;
 
                 return fragment.requireArguments().getLong("app.dratetec.ARG_DRATETEC_ACCOUNT_ID");
             }

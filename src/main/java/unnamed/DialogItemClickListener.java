@@ -46,7 +46,6 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 return;
             case 2:
                 ChooseAccountWithErrorSuspendDialogFragment chooseAccountWithErrorSuspendDialogFragment = (ChooseAccountWithErrorSuspendDialogFragment) target;
-                ChooseAccountWithErrorSuspendDialogFragment.Companion companion = ChooseAccountWithErrorSuspendDialogFragment.COMPANION;
                 DratetecAccountConfig config2 = null;
                 ArrayAdapter arrayAdapter2 = chooseAccountWithErrorSuspendDialogFragment.adapter;
                 if (arrayAdapter2 == null) {
@@ -70,7 +69,6 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 translationBackendDialogFragment.selectedIndex = i;
                 translationBackendDialogFragment.onClick(dialogInterface, -1);
                 dialogInterface.dismiss();
-                TranslationBackendDialogFragment.Companion companion3 = TranslationBackendDialogFragment.Companion;
                 return;
         }
     }

@@ -31,7 +31,6 @@ public final class DrawerProfileClickHandler implements Function3 {
 
     @Override
     public final Object invoke(final Object viewObject, final Object profileObject, final Object currentObject) {
-        int stable = MainActivity.$stable;
         View view = (View) viewObject;
         IProfile profile = (IProfile) profileObject;
         final boolean isCurrentProfile = (Boolean) currentObject;

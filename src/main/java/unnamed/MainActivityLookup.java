@@ -24,10 +24,8 @@ public final class MainActivityLookup implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                int i = MainActivity.$stable;
                 return mainActivity.getViewModel().uiState;
             default:
-                int i2 = MainActivity.$stable;
                 // getIntent() is read at call time, so an intent set later on the activity is the
                 // one used.
                 return NavigationKt.extractFromIntent(mainActivity.getIntent());

@@ -33,7 +33,6 @@ public final class MultiCaseFunction implements Function1 {
                 MainActivity activity = (MainActivity) first;
                 DratetecAccountConfig prefs = (DratetecAccountConfig) second;
                 AccountHeaderView header = (AccountHeaderView) arg;
-                int mainFlag = MainActivity.$stable;
                 header.setHeaderBackgroundScaleType(ImageView.ScaleType.CENTER_CROP);
                 header.setCurrentHiddenInList(true);
                 header.setOnAccountHeaderListener(new DrawerProfileClickHandler(activity, prefs));

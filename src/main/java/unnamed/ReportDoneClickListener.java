@@ -26,23 +26,18 @@ public final class ReportDoneClickListener implements View.OnClickListener {
         // action 3 toggles mute. Any other value toggles block.
         switch (b) {
             case 0:
-                ReportDoneFragment.Companion companion = ReportDoneFragment.Companion;
                 reportDoneFragment.getViewModel().refreshRelationship();
                 return;
             case 1:
-                ReportDoneFragment.Companion companion2 = ReportDoneFragment.Companion;
                 reportDoneFragment.getViewModel().refreshRelationship();
                 return;
             case 2:
-                ReportDoneFragment.Companion companion3 = ReportDoneFragment.Companion;
                 reportDoneFragment.getViewModel().navigation.setValue(Screen.Finish);
                 return;
             case 3:
-                ReportDoneFragment.Companion companion4 = ReportDoneFragment.Companion;
                 reportDoneFragment.getViewModel().toggleMute();
                 return;
             default:
-                ReportDoneFragment.Companion companion5 = ReportDoneFragment.Companion;
                 reportDoneFragment.getViewModel().toggleBlock();
                 return;
         }

@@ -21,17 +21,14 @@ public final class ReportNoteClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ReportNoteFragment reportNoteFragment = this.fragment;
-                ReportNoteFragment.Companion companion = ReportNoteFragment.Companion;
                 reportNoteFragment.getViewModel().sendReport();
                 return;
             case 1:
                 ReportNoteFragment reportNoteFragment2 = this.fragment;
-                ReportNoteFragment.Companion companion2 = ReportNoteFragment.Companion;
                 reportNoteFragment2.getViewModel().navigateBack();
                 return;
             default:
                 ReportNoteFragment reportNoteFragment3 = this.fragment;
-                ReportNoteFragment.Companion companion3 = ReportNoteFragment.Companion;
                 reportNoteFragment3.getViewModel().navigateBack();
                 return;
         }

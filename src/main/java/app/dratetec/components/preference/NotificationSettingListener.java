@@ -35,7 +35,6 @@ public final class NotificationSettingListener implements Preference.OnPreferenc
         // ones, falls through to the default branch.
         switch (this.kind) {
             case 0: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 // Each setter launches its update in the view model's scope instead of writing
@@ -45,105 +44,90 @@ public final class NotificationSettingListener implements Preference.OnPreferenc
                 break;
             }
             case 1: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsFollowRequested(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 2: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsReblogged(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 3: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsFavorited(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 4: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsQuotes(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 5: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsQuotedUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 6: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsPolls(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 7: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsSubscriptions(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 8: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsSignUps(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 9: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 10: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsReports(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 11: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsSeveredRelationships(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 12: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsModerationWarnings(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 13: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationSound(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 14: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationVibration(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
                 break;
             }
             case 15: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationLight(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
@@ -153,7 +137,6 @@ public final class NotificationSettingListener implements Preference.OnPreferenc
             // quietly updates this setting instead of failing. A new setting therefore needs its
             // own case and an unused kind.
             default: {
-                NotificationPreferencesFragment.Companion companion = NotificationPreferencesFragment.Companion;
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
                 viewModel.setNotificationsMentioned(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());

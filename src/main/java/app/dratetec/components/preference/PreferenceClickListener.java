@@ -44,7 +44,6 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
     public final boolean onPreferenceClick(Preference preference) {
         switch (this.kind) {
             case 0: {
-                PreferencesFragment.Companion companion = PreferencesFragment.Companion;
                 Context context = this.preference.getContext();
                 AccountManager accountManager = this.fragment.accountManager;
                 // The adapter gets a sorted copy, so the list order does not depend on the order
