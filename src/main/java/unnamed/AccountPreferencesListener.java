@@ -58,19 +58,19 @@ public final class AccountPreferencesListener implements Preference.OnPreference
                     // From API 26 the system per-app notification settings screen is used; older
                     // versions fall back to the in-app notification preference screen.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        Intent intent2 = new Intent();
-                        intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        Intent intent = new Intent();
+                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         // The settings opened are those of the package named in this literal.
-                        intent2.putExtra("android.provider.extra.APP_PACKAGE", "app.dratetec");
+                        intent.putExtra("android.provider.extra.APP_PACKAGE", "app.dratetec");
 
-                        FragmentExtensionsKt.launchActivity(fragment, intent2, null);
+                        FragmentExtensionsKt.launchActivity(fragment, intent, null);
                     } else {
                         Context context = fragment.requireContext();
                         long accountId = fragment.getDratetecAccountId();
                         PreferencesActivityIntent.PreferenceScreen screen = PreferencesActivityIntent.PreferenceScreen.NOTIFICATION;
 
-                        Intent intent3 = new PreferencesActivityIntent(context, accountId, screen);
-                        FragmentExtensionsKt.startActivityWithTransition(fragment, intent3, TransitionKind.DEFAULT);
+                        Intent intent = new PreferencesActivityIntent(context, accountId, screen);
+                        FragmentExtensionsKt.startActivityWithTransition(fragment, intent, TransitionKind.DEFAULT);
                     }
                 }
                 return true;

@@ -13,18 +13,17 @@ public final class AccountsInListLambda implements Function1 {
     public final byte kind;
     public final AccountsInListFragment fragment;
 
-    public AccountsInListLambda(AccountsInListFragment accountsInListFragment, byte b) {
-        this.kind = b;
+    public AccountsInListLambda(AccountsInListFragment accountsInListFragment, byte kind) {
+        this.kind = kind;
         this.fragment = accountsInListFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
         AccountsInListFragment accountsInListFragment = this.fragment;
         // kind 0 handles a click on the message view. Any other value builds the view model from
         // the factory passed as obj.
-        switch (b) {
+        switch (kind) {
             case 0:
                 View view = (View) obj;
                 // The message view is hidden before the refresh is requested. The clicked view
@@ -36,9 +35,9 @@ public final class AccountsInListLambda implements Function1 {
                 AccountsInListViewModel.Factory factory = (AccountsInListViewModel.Factory) obj;
                 // The view model gets the account and list ids held by the fragment. obj must be an
                 // AccountsInListViewModel.Factory, or the cast throws.
-                long longValue = accountsInListFragment.getDratetecAccountId();
-                String str = accountsInListFragment.getListId();
-                return factory.create(longValue, str);
+                long accountId = accountsInListFragment.getDratetecAccountId();
+                String listId = accountsInListFragment.getListId();
+                return factory.create(accountId, listId);
         }
     }
 }

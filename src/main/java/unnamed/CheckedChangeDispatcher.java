@@ -63,31 +63,31 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // Read after the update, so the count includes this change.
                     int count = ((Set) mutableStateFlow.getValue()).size();
 
-                    ActionMode actMode1 = draftsFragment.actionMode;
+                    ActionMode actionMode = draftsFragment.actionMode;
 
                     // Start the action mode when the first item is selected
-                    if (actMode1 == null && count > 0) {
+                    if (actionMode == null && count > 0) {
                         FragmentActivity fragmentActivity = draftsFragment.requireActivity();
                         AppCompatActivity appCompatActivity = fragmentActivity instanceof AppCompatActivity ?
                                 (AppCompatActivity) fragmentActivity : null;
 
                         if (appCompatActivity != null) {
-                            actMode1 = appCompatActivity.getDelegate().startSupportActionMode(draftsFragment.actionModeCallback);
+                            actionMode = appCompatActivity.getDelegate().startSupportActionMode(draftsFragment.actionModeCallback);
                         } else {
-                            actMode1 = null;
+                            actionMode = null;
                         }
-                        draftsFragment.actionMode = actMode1;
+                        draftsFragment.actionMode = actionMode;
                     }
 
                     ActionMode mode = null;
 
                     // When the last item is deselected, the mode is finished and cleared, and its
                     // title is not updated.
-                    if (actMode1 != null && count == 0) {
-                        actMode1.finish();
+                    if (actionMode != null && count == 0) {
+                        actionMode.finish();
                         draftsFragment.actionMode = null;
                     } else {
-                        mode = actMode1;
+                        mode = actionMode;
                     }
 
                     if (mode != null) {

@@ -28,9 +28,7 @@ public final class DeferredProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = kind;
-
-        switch (b) {
+        switch (kind) {
             case 4: {
                 Fragment fragment = (PreferencesFragment) target;
 

@@ -37,11 +37,11 @@ public final class DrawerConfigurator implements Function1 {
     public final long accountId;
     public final DratetecAccount account;
 
-    public DrawerConfigurator(Bundle bundle, MainActivity mainActivity, long j, DratetecAccount dratetecAccount) {
-        this.savedInstanceState = bundle;
-        this.activity = mainActivity;
-        this.accountId = j;
-        this.account = dratetecAccount;
+    public DrawerConfigurator(Bundle savedInstanceState, MainActivity activity, long accountId, DratetecAccount account) {
+        this.savedInstanceState = savedInstanceState;
+        this.activity = activity;
+        this.accountId = accountId;
+        this.account = account;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -8,8 +8,8 @@ import java.net.ProtocolException;
  * Static helpers: one Configuration setter, plus throw helpers that never return normally.
  */
 public final class ExceptionThrowers {
-    public static void setColorMode(Configuration self, int i) {
-        self.colorMode = i;
+    public static void setColorMode(Configuration self, int colorMode) {
+        self.colorMode = colorMode;
     }
 
     public static void throwIllegalState(Object prefix, String message) {

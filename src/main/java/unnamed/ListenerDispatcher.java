@@ -23,29 +23,24 @@ public final class ListenerDispatcher implements StatusProvider {
      * target must match the cast the called method makes for this kind, or a ClassCastException is
      * thrown at call time.
      */
-    public ListenerDispatcher(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public ListenerDispatcher(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Kind 4 reads the report adapter; the other kinds served screens that are not in this code.
      */
     @Override // app.dratetec.util.StatusProvider
-    public final IStatusViewData getStatus(int i) {
-        ReportStatusesAdapter reportStatusesAdapter;
-        byte kind = this.kind;
-        Object obj = this.target;
+    public final IStatusViewData getStatus(int position) {
         switch (kind) {
             case 4:
-                ReportStatusesFragment reportStatusesFragment = (ReportStatusesFragment) obj;
-                ReportStatusesAdapter reportStatusesAdapter2 = reportStatusesFragment.adapter;
-                if (reportStatusesAdapter2 != null) {
-                    reportStatusesAdapter = reportStatusesAdapter2;
-                } else {
+                ReportStatusesFragment reportStatusesFragment = (ReportStatusesFragment) target;
+                ReportStatusesAdapter reportStatusesAdapter = reportStatusesFragment.adapter;
+                if (reportStatusesAdapter == null) {
                     return null;
                 }
-                return (StatusItemViewData) CollectionsKt.getOrNull(reportStatusesAdapter.getCurrentList(), i);
+                return (StatusItemViewData) CollectionsKt.getOrNull(reportStatusesAdapter.getCurrentList(), position);
             default:
                 return null;
         }

@@ -13,8 +13,8 @@ public final class MainActivityLookup implements Function0 {
     public final byte kind;
     public final MainActivity activity;
 
-    public MainActivityLookup(MainActivity mainActivity, byte b) {
-        this.kind = b;
+    public MainActivityLookup(MainActivity mainActivity, byte kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -13,18 +13,17 @@ public final class ReportDoneClickListener implements View.OnClickListener {
     public final byte action;
     public final ReportDoneFragment fragment;
 
-    public ReportDoneClickListener(ReportDoneFragment reportDoneFragment, byte b) {
-        this.action = b;
+    public ReportDoneClickListener(ReportDoneFragment reportDoneFragment, byte action) {
+        this.action = action;
         this.fragment = reportDoneFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte b = this.action;
         ReportDoneFragment reportDoneFragment = this.fragment;
         // Actions 0 and 1 both refresh the relationship. Action 2 sends navigation to Finish and
         // action 3 toggles mute. Any other value toggles block.
-        switch (b) {
+        switch (action) {
             case 0:
                 reportDoneFragment.getViewModel().refreshRelationship();
                 return;

@@ -11,8 +11,8 @@ public final class ReportNoteClickListener implements View.OnClickListener {
     public final byte action;
     public final ReportNoteFragment fragment;
 
-    public ReportNoteClickListener(ReportNoteFragment reportNoteFragment, byte b) {
-        this.action = b;
+    public ReportNoteClickListener(ReportNoteFragment reportNoteFragment, byte action) {
+        this.action = action;
         this.fragment = reportNoteFragment;
     }
 
@@ -20,16 +20,13 @@ public final class ReportNoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ReportNoteFragment reportNoteFragment = this.fragment;
-                reportNoteFragment.getViewModel().sendReport();
+                fragment.getViewModel().sendReport();
                 return;
             case 1:
-                ReportNoteFragment reportNoteFragment2 = this.fragment;
-                reportNoteFragment2.getViewModel().navigateBack();
+                fragment.getViewModel().navigateBack();
                 return;
             default:
-                ReportNoteFragment reportNoteFragment3 = this.fragment;
-                reportNoteFragment3.getViewModel().navigateBack();
+                fragment.getViewModel().navigateBack();
                 return;
         }
     }

@@ -90,8 +90,7 @@ public final class ThrowsKt implements ComputeLeadingMarginWithTextSpanText {
      */
     public static void throwIndexOutOfBounds(int i, StringBuilder sb) {
         sb.append(i);
-        String sb2 = sb.toString();
-        throw new IndexOutOfBoundsException(sb2);
+        throw new IndexOutOfBoundsException(sb.toString());
     }
 
     public static void throwInvalidAlgorithmParameter(String str) throws InvalidAlgorithmParameterException {

@@ -18,9 +18,8 @@ public final class UiActionAcceptor implements Function1 {
     public final Object invoke(Object obj) {
         // Throws ClassCastException if the argument is not a UiAction.
         UiAction uiAction = (UiAction) obj;
-        AccountFiltersPreferenceViewModel accountFiltersPreferenceViewModel = this.viewModel;
         // Handle the action in a coroutine on the view model's scope
-        accountFiltersPreferenceViewModel.launchAction(uiAction);
+        viewModel.launchAction(uiAction);
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import unnamed.ExceptionThrowers;
 public final class ReportPagerAdapter extends FragmentStateAdapter {
     public final long accountId;
 
-    public ReportPagerAdapter(ReportActivity reportActivity, long j) {
+    public ReportPagerAdapter(ReportActivity reportActivity, long accountId) {
         super(reportActivity.getSupportFragmentManager(), reportActivity.getLifecycle());
-        this.accountId = j;
+        this.accountId = accountId;
     }
 
     public final int getItemCount() {
@@ -31,8 +31,8 @@ public final class ReportPagerAdapter extends FragmentStateAdapter {
         return 3;
     }
 
-    public final Fragment createFragment(int i) {
-        if (i == 0) {
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
             ReportStatusesFragment.Companion.getClass();
             Fragment reportStatusesFragment = new ReportStatusesFragment();
             Bundle bundle = new Bundle(1);
@@ -42,17 +42,17 @@ public final class ReportPagerAdapter extends FragmentStateAdapter {
             reportStatusesFragment.setArguments(bundle);
             return reportStatusesFragment;
         }
-        if (i == 1) {
+        if (position == 1) {
             ReportNoteFragment.Companion.getClass();
             return new ReportNoteFragment();
         }
-        if (i == 2) {
+        if (position == 2) {
             ReportDoneFragment.Companion.getClass();
             return new ReportDoneFragment();
         }
         // Any index outside 0–2 ends here. For example, index 3 gives the message "Unknown page
         // index: 3".
-        ExceptionThrowers.throwIllegalArgument(AppUtils.concatInt("Unknown page index: ", i));
+        ExceptionThrowers.throwIllegalArgument(AppUtils.concatInt("Unknown page index: ", position));
         return null;
     }
 }

@@ -51,13 +51,13 @@ public class ReportStatusViewHolder extends RecyclerView.ViewHolder implements C
     }
 
     @Override // android.widget.Checkable
-    public final void setChecked(boolean z) {
+    public final void setChecked(boolean checked) {
         // The field is set before the checkbox changes, so a change listener fired by the next
         // line already sees the new value.
-        this.checked = z;
+        this.checked = checked;
         // When the state differs, setting the checkbox also fires the change listener registered
         // in the constructor.
-        this.binding.checkBox.setChecked(z);
+        this.binding.checkBox.setChecked(checked);
     }
 
     @Override // android.widget.Checkable
