@@ -57,7 +57,7 @@ public final class AccountPreferencesListener implements Preference.OnPreference
                 {
                     // From API 26 the system per-app notification settings screen is used; older
                     // versions fall back to the in-app notification preference screen.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         // The settings opened are those of the package named in this literal.

@@ -58,7 +58,7 @@ public final class ComponentFactory implements Function0 {
                     // Flag 2 is Pattern.CASE_INSENSITIVE. The group matches a word-character run
                     // holding at least one letter or underscore. For example, "tag_1" and "_9"
                     // match, but "123" does not.
-                    return Pattern.compile("([\\w_]*[\\p{Alpha}_][\\w_]*)", 2);
+                    return Pattern.compile("([\\w_]*[\\p{Alpha}_][\\w_]*)", Pattern.CASE_INSENSITIVE);
                 // Reached for any other kind.
                 default:
                     throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.window.SplashScreen;
 
 import app.dratetec.MainActivity;
 import app.dratetec.appstore.CacheUpdater;
@@ -51,7 +52,7 @@ public final class DrawerProfileClickHandler implements Function3 {
                 final Intent intent = IntentRouterActivityIntent.Companion.create(mainActivity, id);
                 final Bundle bundle = new Bundle();
                 // Set as a launch option in the bundle, not as an intent extra.
-                bundle.putInt("android.activity.splashScreenStyle", 1);
+                bundle.putInt("android.activity.splashScreenStyle", SplashScreen.SPLASH_SCREEN_STYLE_ICON);
                 mainActivity.startActivity(intent, bundle);
                 // Finishing here leaves the router activity to take over for the chosen account.
                 // Otherwise this activity stays on the back stack.

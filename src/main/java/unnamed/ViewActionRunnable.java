@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -33,7 +34,7 @@ public final class ViewActionRunnable implements Runnable {
         View view = this.view;
         switch (mode) {
             case 2:
-                Object systemService = view.getContext().getSystemService("input_method");
+                Object systemService = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 ((InputMethodManager) systemService).showSoftInput(view, 0);
                 return;
             case 3:
@@ -49,8 +50,8 @@ public final class ViewActionRunnable implements Runnable {
                 view.getHitRect(rect);
                 DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so at density 2.0 this is 96px.
-                float minTouchWidth = TypedValue.applyDimension(1, 48.0f, displayMetrics);
-                float minTouchHeight = TypedValue.applyDimension(1, 48.0f, displayMetrics);
+                float minTouchWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0f, displayMetrics);
+                float minTouchHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0f, displayMetrics);
                 int height = rect.height();
                 // A 40px-wide view with a 96px minimum gets (96 - 40) / 2 = 28px on each side. A
                 // view already wider gives a negative value, which is clamped to 0.
@@ -75,7 +76,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             default:
                 InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(InputMethodManager.class);
-                inputMethodManager.showSoftInput(view, 1);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

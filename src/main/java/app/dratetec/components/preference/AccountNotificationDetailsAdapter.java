@@ -96,9 +96,9 @@ public final class AccountNotificationDetailsAdapter extends ArrayAdapter<Dratet
                 return null;
         }
         notificationMethodExtra.setText(unifiedPushUrl);
-        accountName.setVisibility(0);
-        notificationMethod.setVisibility(0);
-        notificationMethodExtra.setVisibility(0);
+        accountName.setVisibility(View.VISIBLE);
+        notificationMethod.setVisibility(View.VISIBLE);
+        notificationMethodExtra.setVisibility(View.VISIBLE);
         // Time and outcome of the last notification fetch for this account, if any.
         Pair pair = (Pair) NotificationConfig.lastFetchResults.get(config.getHandle());
         if (pair != null) {
@@ -125,10 +125,10 @@ public final class AccountNotificationDetailsAdapter extends ArrayAdapter<Dratet
                 lastFetchTime.setText(getContext()
                         .getString(formatRes, DurationExtensionsKt.toDisplayString(Duration.between(fetchedAt, now)),
                         InstantExtensionsKt.formatter.format(fetchedAt)));
-                lastFetchTime.setVisibility(0);
+                lastFetchTime.setVisibility(View.VISIBLE);
                 if (error != null) {
                     lastFetchError.setText(error);
-                    lastFetchError.setVisibility(0);
+                    lastFetchError.setVisibility(View.VISIBLE);
                     return root;
                 }
                 // Hidden on success so a recycled row cannot show an older error.
