@@ -33,9 +33,6 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 ChooseAccountSuspendDialogFragment chooseAccountSuspendDialogFragment = (ChooseAccountSuspendDialogFragment) target;
                 DratetecAccountConfig config = null;
                 ArrayAdapter arrayAdapter = chooseAccountSuspendDialogFragment.adapter;
-                if (arrayAdapter == null) {
-                    arrayAdapter = null;
-                }
                 // i is the tapped row. A null item stores null as the selected account.
                 DratetecAccount dratetecAccount = (DratetecAccount) arrayAdapter.getItem(i);
                 if (dratetecAccount != null) {
@@ -48,9 +45,6 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 ChooseAccountWithErrorSuspendDialogFragment chooseAccountWithErrorSuspendDialogFragment = (ChooseAccountWithErrorSuspendDialogFragment) target;
                 DratetecAccountConfig config2 = null;
                 ArrayAdapter arrayAdapter2 = chooseAccountWithErrorSuspendDialogFragment.adapter;
-                if (arrayAdapter2 == null) {
-                    arrayAdapter2 = null;
-                }
                 // Same handling as id 1, for the account chooser that also shows an error.
                 DratetecAccount dratetecAccount2 = (DratetecAccount) arrayAdapter2.getItem(i);
                 if (dratetecAccount2 != null) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class DrawerProfileClickHandler implements Function3 {
     public final MainActivity activity;
-    public final app.dratetec.core.model.DratetecAccountConfig accountConfig;
+    public final DratetecAccountConfig accountConfig;
 
     public DrawerProfileClickHandler(final MainActivity activity, final DratetecAccountConfig accountConfig) {
         this.activity = activity;
@@ -43,9 +43,6 @@ public final class DrawerProfileClickHandler implements Function3 {
             final long id = ((AbstractDrawerItem) profile).getIdentifier();
             {
                 CacheUpdater cacheUpdater = mainActivity.cacheUpdater;
-                if (cacheUpdater == null) {
-                    cacheUpdater = null;
-                }
                 CoroutineScopeKt.cancel(cacheUpdater.scope, null);
 
                 IntentRouterActivityIntent.Companion.getClass();

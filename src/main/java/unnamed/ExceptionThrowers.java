@@ -16,7 +16,7 @@ public final class ExceptionThrowers {
         StringBuilder sb = new StringBuilder(message);
         // The value is appended after the message, e.g. message "bad: " and value 7 give "bad: 7".
         sb.append(prefix);
-        throw new IllegalStateException(sb.toString().toString());
+        throw new IllegalStateException(sb.toString());
     }
 
     public static void throwIllegalArgument(String message) {
@@ -31,12 +31,12 @@ public final class ExceptionThrowers {
         sb.append(value1);
         sb.append(value2);
         sb.append(value3);
-        throw new IllegalArgumentException(sb.toString().toString());
+        throw new IllegalArgumentException(sb.toString());
     }
 
     public static void throwProtocolException(String message, Object value1, Object value2) throws ProtocolException {
         // The message reads message + value1 + " at " + value2, e.g. "Expected 5 at 12".
-        throw new ProtocolException(new StringBuilder(message).append(value1).append((Object) " at ").append(value2).toString());
+        throw new ProtocolException(new StringBuilder(message).append(value1).append(" at ").append(value2).toString());
     }
 
     public static void throwIllegalStateWithValues(String message, Object value1, Object value2) {

@@ -48,7 +48,7 @@ public final class ThrowHelpers implements ComputeLeadingMarginWithTextSpanText 
     public static void throwIndexOutOfBounds(final String text, final int i, final Object o, final int j) {
         // The parts are joined as given and ")." is appended. For example "index ", 5, " size ", 3
         // gives "index 5 size 3).".
-        throw new IndexOutOfBoundsException(new StringBuilder(text).append(i).append(o).append(j).append((Object)").").toString());
+        throw new IndexOutOfBoundsException(new StringBuilder(text).append(i).append(o).append(j).append(").").toString());
     }
 
     public static void throwIllegalArgument(final String text, final Object object,  final Object p, final Object o2) {

@@ -25,8 +25,8 @@ public final class FilterActionAdapter extends ArrayAdapter<FilterAction> {
         View dropDownView = super.getDropDownView(i, view, viewGroup);
         // The drop-down layout must contain text1 and text2. Without them findViewById returns
         // null, and setText throws for any non-null item.
-        TextView titleView = (TextView) dropDownView.findViewById(android.R.id.text1);
-        TextView descriptionView = (TextView) dropDownView.findViewById(android.R.id.text2);
+        TextView titleView = dropDownView.findViewById(android.R.id.text1);
+        TextView descriptionView = dropDownView.findViewById(android.R.id.text2);
         FilterAction filterAction = getItem(i);
         if (filterAction != null) {
             titleView.setText(BaseAccountFiltersPreferencesDialogFragmentKt.label(filterAction));
