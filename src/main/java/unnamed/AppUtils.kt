@@ -37,8 +37,8 @@ object AppUtils {
      * leaves the size unchanged.
      */
     @JvmStatic
-    fun addJsonFailureMessage(receiver: String, params: String, reader: JsonReader, `data`: Any?): Set<String?> {
-        val failureMessage = Util.unexpectedNull(receiver, params, reader).message
+    fun addJsonFailureMessage(propertyName: String, jsonName: String, reader: JsonReader, `data`: Any?): Set<String?> {
+        val failureMessage = Util.unexpectedNull(propertyName, jsonName, reader).message
         @Suppress("UNCHECKED_CAST")
         val set = data as Set<String?>
         return set + failureMessage
@@ -48,8 +48,8 @@ object AppUtils {
      * Same rules as addJsonFailureMessage, with the message from Util.missingProperty.
      */
     @JvmStatic
-    fun addJsonErrorMessage(receiver: String, params: String, reader: JsonReader, `data`: Any?): Set<String?> {
-        val errorMessage = Util.missingProperty(receiver, params, reader).message
+    fun addJsonErrorMessage(propertyName: String, jsonName: String, reader: JsonReader, `data`: Any?): Set<String?> {
+        val errorMessage = Util.missingProperty(propertyName, jsonName, reader).message
         @Suppress("UNCHECKED_CAST")
         val set = data as Set<String?>
         return set + errorMessage
@@ -79,8 +79,8 @@ object AppUtils {
     /**
      * Int arithmetic wraps on overflow. For example (hash 10 + 3) × 31 = 403.
      */
-    fun hashWithAccount(receiver: TimelineAccount, elements: Int, objectId: Int): Int {
-        return (receiver.hashCode() + elements) * objectId
+    fun hashWithAccount(receiver: TimelineAccount, addend: Int, multiplier: Int): Int {
+        return (receiver.hashCode() + addend) * multiplier
     }
 
     /**
@@ -104,10 +104,10 @@ object AppUtils {
     }
 
     /**
-     * SQLite has no boolean type, so the value is stored as 1 or 0 at parameter index nextBatchId.
+     * SQLite has no boolean type, so the value is stored as 1 or 0 at the given parameter index.
      */
-    fun bindBoolean(statement: SQLiteStatement, nextBatchId: Int, batchTaskId: Boolean) {
-        statement.bindLong(nextBatchId, if (batchTaskId) 1L else 0L)
+    fun bindBoolean(statement: SQLiteStatement, index: Int, value: Boolean) {
+        statement.bindLong(index, if (value) 1L else 0L)
     }
 
     /**
@@ -140,8 +140,8 @@ object AppUtils {
         return flow.fuse(context, capacity, onBufferOverflow)
     }
 
-    fun hashWithList(elements: Int, objectId: Int, receiver: List<*>): Int {
-        return (receiver.hashCode() + elements) * objectId
+    fun hashWithList(addend: Int, multiplier: Int, receiver: List<*>): Int {
+        return (receiver.hashCode() + addend) * multiplier
     }
 
     /**
@@ -165,43 +165,43 @@ object AppUtils {
     /**
      * Bit 128 is always set in the result, whatever the inputs are.
      */
-    fun combineFlags(flag1: Int, totalHighForm: Int, totalLowForm: Int, totalRowWidth: Int): Int {
-        return flag1 or totalHighForm or totalLowForm or totalRowWidth or 128
+    fun combineFlags(flag1: Int, flag2: Int, flag3: Int, flag4: Int): Int {
+        return flag1 or flag2 or flag3 or flag4 or 128
     }
 
     fun concatFragment(
         prefix: String,
-        posts: Fragment,
-        remainingPosts: String
+        fragment: Fragment,
+        suffix: String
     ): String {
         return StringBuilder()
             .append(prefix)
-            .append(posts)
-            .append(remainingPosts)
+            .append(fragment)
+            .append(suffix)
             .toString()
     }
 
     fun concatFourStrings(
-        index1: String,
-        imageId2: String,
-        recyclerView: String,
-        linearLayoutManager: String
+        first: String,
+        second: String,
+        third: String,
+        fourth: String
     ): String {
         return StringBuilder()
-            .append(index1)
-            .append(imageId2)
-            .append(recyclerView)
-            .append(linearLayoutManager)
+            .append(first)
+            .append(second)
+            .append(third)
+            .append(fourth)
             .toString()
     }
 
     fun appendListAndString(
         stringBuilder: StringBuilder,
-        callback: List<*>,
-        currentList: String
+        list: List<*>,
+        suffix: String
     ): String {
-        stringBuilder.append(callback)
-        stringBuilder.append(currentList)
+        stringBuilder.append(list)
+        stringBuilder.append(suffix)
         return stringBuilder.toString()
     }
 
@@ -219,11 +219,11 @@ object AppUtils {
         return list
     }
 
-    fun concatWithInt(firstChunk: String, value: Int, mediaViewHeight: String): StringBuilder {
+    fun concatWithInt(prefix: String, value: Int, suffix: String): StringBuilder {
         return StringBuilder()
-            .append(firstChunk)
+            .append(prefix)
             .append(value)
-            .append(mediaViewHeight)
+            .append(suffix)
     }
 
     /**
@@ -242,10 +242,10 @@ object AppUtils {
             .toString()
     }
 
-    fun concatClass(`set`: Class<*>, prefix: String): String {
+    fun concatClass(type: Class<*>, prefix: String): String {
         return StringBuilder()
             .append(prefix)
-            .append(`set`)
+            .append(type)
             .toString()
     }
 
@@ -257,11 +257,11 @@ object AppUtils {
             .toString()
     }
 
-    fun concatIntAndString(prefix: String, value: Int, concatLong: String): String {
+    fun concatIntAndString(prefix: String, value: Int, suffix: String): String {
         return StringBuilder()
             .append(prefix)
             .append(value)
-            .append(concatLong)
+            .append(suffix)
             .toString()
     }
 }

@@ -21,13 +21,13 @@ public final class FilterActionAdapter extends ArrayAdapter<FilterAction> {
     }
 
     @Override
-    public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        View dropDownView = super.getDropDownView(i, view, viewGroup);
+    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View dropDownView = super.getDropDownView(position, convertView, parent);
         // The drop-down layout must contain text1 and text2. Without them findViewById returns
         // null, and setText throws for any non-null item.
         TextView titleView = dropDownView.findViewById(android.R.id.text1);
         TextView descriptionView = dropDownView.findViewById(android.R.id.text2);
-        FilterAction filterAction = getItem(i);
+        FilterAction filterAction = getItem(position);
         if (filterAction != null) {
             titleView.setText(BaseAccountFiltersPreferencesDialogFragmentKt.label(filterAction));
             int descriptionRes;
@@ -56,9 +56,9 @@ public final class FilterActionAdapter extends ArrayAdapter<FilterAction> {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        View itemView = super.getView(i, view, viewGroup);
-        FilterAction filterAction = getItem(i);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View itemView = super.getView(position, convertView, parent);
+        FilterAction filterAction = getItem(position);
         if (filterAction != null) {
             TextView textView;
             // The label is set only when the row itself is a TextView; any other layout keeps the
