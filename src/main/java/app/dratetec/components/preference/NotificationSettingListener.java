@@ -28,7 +28,7 @@ public final class NotificationSettingListener implements Preference.OnPreferenc
      * returns true in every case, accepting the change before the launched update has run.
      */
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object serializable) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         DratetecAccountConfig dratetecAccountConfig;
         NotificationPreferencesViewModel viewModel;
         // Kinds 0 to 15 each map to exactly one setter. Every other byte value, including negative
@@ -40,97 +40,97 @@ public final class NotificationSettingListener implements Preference.OnPreferenc
                 // Each setter launches its update in the view model's scope instead of writing
                 // inline. The write can outlive this callback and is cancelled only when the view
                 // model is cleared. Each update carries the account id and the new Boolean.
-                viewModel.setNotificationsFollowed(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsFollowed(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 1: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsFollowRequested(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsFollowRequested(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 2: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsReblogged(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsReblogged(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 3: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsFavorited(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsFavorited(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 4: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsQuotes(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsQuotes(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 5: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsQuotedUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsQuotedUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 6: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsPolls(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsPolls(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 7: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsSubscriptions(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsSubscriptions(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 8: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsSignUps(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsSignUps(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 9: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsUpdates(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 10: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsReports(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsReports(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 11: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsSeveredRelationships(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsSeveredRelationships(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 12: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsModerationWarnings(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsModerationWarnings(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 13: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationSound(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationSound(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 14: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationVibration(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationVibration(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             case 15: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationLight(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationLight(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
             // Catch-all for the mentioned setting. A listener built with a kind outside 0 to 15
@@ -139,7 +139,7 @@ public final class NotificationSettingListener implements Preference.OnPreferenc
             default: {
                 viewModel = this.fragment.getViewModel();
                 dratetecAccountConfig = this.config;
-                viewModel.setNotificationsMentioned(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) serializable).booleanValue());
+                viewModel.setNotificationsMentioned(dratetecAccountConfig.getDratetecAccountId(), ((Boolean) newValue).booleanValue());
                 break;
             }
         }

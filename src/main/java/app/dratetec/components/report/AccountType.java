@@ -35,8 +35,8 @@ public interface AccountType {
     public final class Remote implements AccountType {
         public final String server;
 
-        public Remote(String str) {
-            this.server = str;
+        public Remote(String server) {
+            this.server = server;
         }
 
         public final boolean equals(Object obj) {
