@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One dialog click listener shared by the app's dialogs. The id decides how target is cast and what
- * the index i means.
+ * the index {@code which} means.
  */
 public final class DialogItemClickListener implements DialogInterface.OnClickListener {
     public final byte id;
@@ -25,7 +25,7 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         byte id = this.id;
         Object target = this.target;
         switch (id) {
@@ -33,8 +33,8 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 ChooseAccountSuspendDialogFragment chooseAccountSuspendDialogFragment = (ChooseAccountSuspendDialogFragment) target;
                 DratetecAccountConfig config = null;
                 ArrayAdapter arrayAdapter = chooseAccountSuspendDialogFragment.adapter;
-                // i is the tapped row. A null item stores null as the selected account.
-                DratetecAccount dratetecAccount = (DratetecAccount) arrayAdapter.getItem(i);
+                // 'which' is the tapped row. A null item stores null as the selected account.
+                DratetecAccount dratetecAccount = (DratetecAccount) arrayAdapter.getItem(which);
                 if (dratetecAccount != null) {
                     config = dratetecAccount.config;
                 }
@@ -46,7 +46,7 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 DratetecAccountConfig config2 = null;
                 ArrayAdapter arrayAdapter2 = chooseAccountWithErrorSuspendDialogFragment.adapter;
                 // Same handling as id 1, for the account chooser that also shows an error.
-                DratetecAccount dratetecAccount2 = (DratetecAccount) arrayAdapter2.getItem(i);
+                DratetecAccount dratetecAccount2 = (DratetecAccount) arrayAdapter2.getItem(which);
                 if (dratetecAccount2 != null) {
                     config2 = dratetecAccount2.config;
                 }
@@ -54,13 +54,13 @@ public final class DialogItemClickListener implements DialogInterface.OnClickLis
                 chooseAccountWithErrorSuspendDialogFragment.dismiss();
                 return;
             case 6:
-                ((Function1) target).invoke(Integer.valueOf(i));
+                ((Function1) target).invoke(Integer.valueOf(which));
                 dialogInterface.dismiss();
                 return;
             default:
                 TranslationBackendDialogFragment translationBackendDialogFragment = (TranslationBackendDialogFragment) target;
                 // The tapped row is recorded as the choice and closes the dialog.
-                translationBackendDialogFragment.selectedIndex = i;
+                translationBackendDialogFragment.selectedIndex = which;
                 translationBackendDialogFragment.onClick(dialogInterface, -1);
                 dialogInterface.dismiss();
                 return;
