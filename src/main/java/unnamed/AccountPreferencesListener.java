@@ -33,7 +33,6 @@ public final class AccountPreferencesListener implements Preference.OnPreference
             case 1: {
                 // Start the filter notifications dialog.
                 {
-                    AccountPreferencesFragment.Companion companion2 = AccountPreferencesFragment.Companion;
                     {
                         AccountNotificationFiltersPreferencesDialogFragment.Companion companion = AccountNotificationFiltersPreferencesDialogFragment.companion;
 
@@ -56,23 +55,22 @@ public final class AccountPreferencesListener implements Preference.OnPreference
             case 2: {
                 // Start the notification preferences
                 {
-                    AccountPreferencesFragment.Companion companion = AccountPreferencesFragment.Companion;
                     // From API 26 the system per-app notification settings screen is used; older
                     // versions fall back to the in-app notification preference screen.
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        Intent intent2 = new Intent();
-                        intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        Intent intent = new Intent();
+                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         // The settings opened are those of the package named in this literal.
-                        intent2.putExtra("android.provider.extra.APP_PACKAGE", "app.dratetec");
+                        intent.putExtra("android.provider.extra.APP_PACKAGE", "app.dratetec");
 
-                        FragmentExtensionsKt.launchActivity(fragment, intent2, null);
+                        FragmentExtensionsKt.launchActivity(fragment, intent, null);
                     } else {
                         Context context = fragment.requireContext();
                         long accountId = fragment.getDratetecAccountId();
                         PreferencesActivityIntent.PreferenceScreen screen = PreferencesActivityIntent.PreferenceScreen.NOTIFICATION;
 
-                        Intent intent3 = new PreferencesActivityIntent(context, accountId, screen);
-                        FragmentExtensionsKt.startActivityWithTransition(fragment, intent3, TransitionKind.DEFAULT);
+                        Intent intent = new PreferencesActivityIntent(context, accountId, screen);
+                        FragmentExtensionsKt.startActivityWithTransition(fragment, intent, TransitionKind.DEFAULT);
                     }
                 }
                 return true;
@@ -80,12 +78,11 @@ public final class AccountPreferencesListener implements Preference.OnPreference
             default: {
                 // Start the filter conversations dialog.
                 {
-                    AccountPreferencesFragment.Companion companion4 = AccountPreferencesFragment.Companion;
                     {
-                        AccountConversationFiltersPreferenceDialogFragment.Companion companion5 = AccountConversationFiltersPreferenceDialogFragment.companion;
+                        AccountConversationFiltersPreferenceDialogFragment.Companion companion = AccountConversationFiltersPreferenceDialogFragment.companion;
 
                         long accountId = fragment.getDratetecAccountId();
-                        companion5.getClass();
+                        companion.getClass();
                         AccountConversationFiltersPreferenceDialogFragment dialog = new AccountConversationFiltersPreferenceDialogFragment();
 
                         Bundle args = new Bundle(1);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.window.SplashScreen;
 
 import app.dratetec.MainActivity;
 import app.dratetec.appstore.CacheUpdater;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class DrawerProfileClickHandler implements Function3 {
     public final MainActivity activity;
-    public final app.dratetec.core.model.DratetecAccountConfig accountConfig;
+    public final DratetecAccountConfig accountConfig;
 
     public DrawerProfileClickHandler(final MainActivity activity, final DratetecAccountConfig accountConfig) {
         this.activity = activity;
@@ -31,7 +32,6 @@ public final class DrawerProfileClickHandler implements Function3 {
 
     @Override
     public final Object invoke(final Object viewObject, final Object profileObject, final Object currentObject) {
-        int stable = MainActivity.$stable;
         View view = (View) viewObject;
         IProfile profile = (IProfile) profileObject;
         final boolean isCurrentProfile = (Boolean) currentObject;
@@ -43,16 +43,13 @@ public final class DrawerProfileClickHandler implements Function3 {
             final long id = ((AbstractDrawerItem) profile).getIdentifier();
             {
                 CacheUpdater cacheUpdater = mainActivity.cacheUpdater;
-                if (cacheUpdater == null) {
-                    cacheUpdater = null;
-                }
                 CoroutineScopeKt.cancel(cacheUpdater.scope, null);
 
                 IntentRouterActivityIntent.Companion.getClass();
                 final Intent intent = IntentRouterActivityIntent.Companion.create(mainActivity, id);
                 final Bundle bundle = new Bundle();
                 // Set as a launch option in the bundle, not as an intent extra.
-                bundle.putInt("android.activity.splashScreenStyle", 1);
+                bundle.putInt("android.activity.splashScreenStyle", SplashScreen.SPLASH_SCREEN_STYLE_ICON);
                 mainActivity.startActivity(intent, bundle);
                 // Finishing here leaves the router activity to take over for the chosen account.
                 // Otherwise this activity stays on the back stack.
