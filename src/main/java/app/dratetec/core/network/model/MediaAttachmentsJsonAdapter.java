@@ -38,13 +38,13 @@ public final class MediaAttachmentsJsonAdapter extends JsonAdapter<MediaAttachme
       // The same keys as the attachment configuration plus description_limit, which takes index 6
       // and bit 0x40.
       this.options = JsonReader.Options.of(new String[]{"supported_mime_types", "image_size_limit", "image_matrix_limit", "video_size_limit", "video_frame_rate_limit", "video_matrix_limit", "description_limit"});
-      Type var10001 = Types.newParameterizedType(java.util.List.class, String.class);
-      Set var9 = EmptySet.INSTANCE;
-      this.listOfNullableEAdapter = moshi.adapter(var10001, var9, "supportedMimeTypes");
-      this.longAdapter = moshi.adapter(Long.TYPE, var9, "imageSizeLimit");
+      Type listOfString = Types.newParameterizedType(java.util.List.class, String.class);
+      Set annotations = EmptySet.INSTANCE;
+      this.listOfNullableEAdapter = moshi.adapter(listOfString, annotations, "supportedMimeTypes");
+      this.longAdapter = moshi.adapter(Long.TYPE, annotations, "imageSizeLimit");
       // No nullable Integer adapter exists here: frame rate and matrix limits are plain ints, and
       // a JSON null for them fails the parse.
-      this.intAdapter = moshi.adapter(Integer.TYPE, var9, "imageMatrixLimit");
+      this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "imageMatrixLimit");
    }
 
    @Override

@@ -28,10 +28,9 @@ public final class MediaAttributeJsonAdapter extends JsonAdapter<MediaAttribute>
 
    public MediaAttributeJsonAdapter(Moshi moshi) {
       this.options = JsonReader.Options.of(new String[]{"id", "description", "focus", "thumbnail"});
-      Class<String> var9 = String.class;
-      Set var10 = EmptySet.INSTANCE;
-      this.stringAdapter = moshi.adapter(var9, var10, "id");
-      this.nullableStringAdapter = moshi.adapter(String.class, var10, "description");
+      Set annotations = EmptySet.INSTANCE;
+      this.stringAdapter = moshi.adapter(String.class, annotations, "id");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "description");
    }
 
    @Override

@@ -34,11 +34,11 @@ public final class NewPollJsonAdapter extends JsonAdapter<NewPoll> {
       // The array index of each name is the case number in fromJson, so the switch must follow any
       // reordering.
       this.options = JsonReader.Options.of(new String[]{"options", "expires_in", "multiple"});
-      Type var10001 = Types.newParameterizedType(java.util.List.class, String.class);
-      Set var9 = EmptySet.INSTANCE;
-      this.listOfNullableEAdapter = moshi.adapter(var10001, var9, "options");
-      this.intAdapter = moshi.adapter(Integer.TYPE, var9, "expiresIn");
-      this.booleanAdapter = moshi.adapter(Boolean.TYPE, var9, "multiple");
+      Type listOfString = Types.newParameterizedType(java.util.List.class, String.class);
+      Set annotations = EmptySet.INSTANCE;
+      this.listOfNullableEAdapter = moshi.adapter(listOfString, annotations, "options");
+      this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "expiresIn");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "multiple");
    }
 
    @Override
