@@ -79,9 +79,9 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
           jsonReader.skipValue();
           break;
         case 0:
-          Object fromJson = this.instanceV2UrlsAdapter.fromJson(jsonReader);
-          if (fromJson != null) {
-            instanceV2Urls = (InstanceV2Urls) fromJson;
+          InstanceV2Urls urls = this.instanceV2UrlsAdapter.fromJson(jsonReader);
+          if (urls != null) {
+            instanceV2Urls = urls;
           } else {
             // An explicit null for urls is an error even though the field may be absent, and the
             // bit is still cleared below.
@@ -92,18 +92,18 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
           mask &= -2;
           break;
         case 1:
-          Object fromJson2 = this.instanceV2AccountsAdapter.fromJson(jsonReader);
-          if (fromJson2 != null) {
-            instanceV2Accounts = (InstanceV2Accounts) fromJson2;
+          InstanceV2Accounts accounts = this.instanceV2AccountsAdapter.fromJson(jsonReader);
+          if (accounts != null) {
+            instanceV2Accounts = accounts;
           } else {
             errors = AppUtils.addJsonFailureMessage("accounts", "accounts", jsonReader, errors);
           }
           mask &= -3;
           break;
         case 2:
-          Object fromJson3 = this.instanceV2StatusesAdapter.fromJson(jsonReader);
-          if (fromJson3 != null) {
-            instanceV2Statuses = (InstanceV2Statuses) fromJson3;
+          InstanceV2Statuses statuses = this.instanceV2StatusesAdapter.fromJson(jsonReader);
+          if (statuses != null) {
+            instanceV2Statuses = statuses;
           } else {
             errors = AppUtils.addJsonFailureMessage("statuses", "statuses", jsonReader, errors);
             // Records that the null was already reported, so the absence check after the loop does
@@ -112,27 +112,27 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
           }
           break;
         case 3:
-          Object fromJson4 = this.mediaAttachmentsAdapter.fromJson(jsonReader);
-          if (fromJson4 != null) {
-            mediaAttachments = (MediaAttachments) fromJson4;
+          MediaAttachments media = this.mediaAttachmentsAdapter.fromJson(jsonReader);
+          if (media != null) {
+            mediaAttachments = media;
           } else {
             errors = AppUtils.addJsonFailureMessage("mediaAttachments", "media_attachments", jsonReader, errors);
             mediaAttachmentsWasNull = true;
           }
           break;
         case 4:
-          Object fromJson5 = this.instanceV2PollsAdapter.fromJson(jsonReader);
-          if (fromJson5 != null) {
-            instanceV2Polls = (InstanceV2Polls) fromJson5;
+          InstanceV2Polls polls = this.instanceV2PollsAdapter.fromJson(jsonReader);
+          if (polls != null) {
+            instanceV2Polls = polls;
           } else {
             errors = AppUtils.addJsonFailureMessage("polls", "polls", jsonReader, errors);
             pollsWasNull = true;
           }
           break;
         case 5:
-          Object fromJson6 = this.instanceV2TranslationAdapter.fromJson(jsonReader);
-          if (fromJson6 != null) {
-            instanceV2Translation = (InstanceV2Translation) fromJson6;
+          InstanceV2Translation translation = this.instanceV2TranslationAdapter.fromJson(jsonReader);
+          if (translation != null) {
+            instanceV2Translation = translation;
           } else {
             errors = AppUtils.addJsonFailureMessage("translation", "translation", jsonReader, errors);
           }

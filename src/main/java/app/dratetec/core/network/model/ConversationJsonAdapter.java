@@ -68,9 +68,9 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
           idWasNull = true;
         }
       } else if (index == 1) {
-        Object fromJson2 = this.listOfNullableEAdapter.fromJson(jsonReader);
-        if (fromJson2 != null) {
-          accounts = (List) fromJson2;
+        Object fromJson = this.listOfNullableEAdapter.fromJson(jsonReader);
+        if (fromJson != null) {
+          accounts = (List) fromJson;
         } else {
           errors = AppUtils.addJsonFailureMessage("accounts", "accounts", jsonReader, errors);
           accountsWasNull = true;
@@ -79,9 +79,9 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
         // last_status is taken as read, null included, and never adds an error.
         status = (Status) this.nullableStatusAdapter.fromJson(jsonReader);
       } else if (index == 3) {
-        Object fromJson3 = this.booleanAdapter.fromJson(jsonReader);
-        if (fromJson3 != null) {
-          unread = (Boolean) fromJson3;
+        Object fromJson = this.booleanAdapter.fromJson(jsonReader);
+        if (fromJson != null) {
+          unread = (Boolean) fromJson;
         } else {
           errors = AppUtils.addJsonFailureMessage("unread", "unread", jsonReader, errors);
           unreadWasNull = true;

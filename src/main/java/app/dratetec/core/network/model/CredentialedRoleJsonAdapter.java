@@ -64,33 +64,33 @@ public final class CredentialedRoleJsonAdapter extends JsonAdapter<CredentialedR
           idWasNull = true;
         }
       } else if (index == 1) {
-        Object fromJson2 = this.stringAdapter.fromJson(jsonReader);
-        if (fromJson2 != null) {
-          name = (String) fromJson2;
+        Object fromJson = this.stringAdapter.fromJson(jsonReader);
+        if (fromJson != null) {
+          name = (String) fromJson;
         } else {
           errors = AppUtils.addJsonFailureMessage("name", "name", jsonReader, errors);
           nameWasNull = true;
         }
       } else if (index == 2) {
-        Object fromJson3 = this.stringAdapter.fromJson(jsonReader);
-        if (fromJson3 != null) {
-          color = (String) fromJson3;
+        Object fromJson = this.stringAdapter.fromJson(jsonReader);
+        if (fromJson != null) {
+          color = (String) fromJson;
         } else {
           errors = AppUtils.addJsonFailureMessage("color", "color", jsonReader, errors);
           colorWasNull = true;
         }
       } else if (index == 3) {
-        Object fromJson4 = this.stringAdapter.fromJson(jsonReader);
-        if (fromJson4 != null) {
-          permissions = (String) fromJson4;
+        Object fromJson = this.stringAdapter.fromJson(jsonReader);
+        if (fromJson != null) {
+          permissions = (String) fromJson;
         } else {
           errors = AppUtils.addJsonFailureMessage("permissions", "permissions", jsonReader, errors);
           permissionsWasNull = true;
         }
       } else if (index == 4) {
-        Object fromJson5 = this.booleanAdapter.fromJson(jsonReader);
-        if (fromJson5 != null) {
-          highlighted = (Boolean) fromJson5;
+        Object fromJson = this.booleanAdapter.fromJson(jsonReader);
+        if (fromJson != null) {
+          highlighted = (Boolean) fromJson;
         } else {
           errors = AppUtils.addJsonFailureMessage("highlighted", "highlighted", jsonReader, errors);
           highlightedWasNull = true;
