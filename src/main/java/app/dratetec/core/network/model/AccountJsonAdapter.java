@@ -149,10 +149,10 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 // display_name and created_at are nullable and have no default. Absent and null
                 // both leave null, and neither one is checked after the loop.
                 case 3:
-                    displayName = (String) this.nullableStringAdapter.fromJson(reader);
+                    displayName = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    createdAt = (Instant) this.nullableInstantAdapter.fromJson(reader);
+                    createdAt = this.nullableInstantAdapter.fromJson(reader);
                     break;
                 case 5: {
                     Object value = this.stringAdapter.fromJson(reader);
@@ -210,7 +210,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 // This property is nullable and has a default. An explicit null still clears bit
                 // 10, so null is passed to the constructor instead of the default.
                 case 10:
-                    lastStatusAt = (Date) this.nullableDateAdapter.fromJson(reader);
+                    lastStatusAt = this.nullableDateAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x400;
                     break;
                 case 11: {
@@ -254,17 +254,17 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     break;
                 }
                 case 15:
-                    emojis = (List<Emoji>) this.emojisAdapter.fromJson(reader);
+                    emojis = this.emojisAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x8000;
                     break;
                 case 16:
-                    fields = (List<Field>) this.fieldsAdapter.fromJson(reader);
+                    fields = this.fieldsAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x10000;
                     break;
                 // moved is itself an Account, so a nested account object is read through the
                 // Account adapter that Moshi supplies.
                 case 17:
-                    moved = (Account) this.movedAdapter.fromJson(reader);
+                    moved = this.movedAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x20000;
                     break;
                 case 18: {
@@ -278,12 +278,12 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     break;
                 }
                 case 19:
-                    roles = (List<Role>) this.rolesAdapter.fromJson(reader);
+                    roles = this.rolesAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x80000;
                     break;
                 // source is nullable and has no default, like display_name: absent leaves null.
                 case 20:
-                    source = (AccountSource) this.nullableSourceAdapter.fromJson(reader);
+                    source = this.nullableSourceAdapter.fromJson(reader);
                     break;
                 default:
                     break;

@@ -228,7 +228,7 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
                         break;
                     }
                 case 14:
-                    List parsedItems = (List) this.listOfNullableEAdapter.fromJson(reader);
+                    List parsedItems = this.listOfNullableEAdapter.fromJson(reader);
                     if (parsedItems == null) {
                         requiredKeys = AppUtils.addJsonFailureMessage("items", "items", reader, requiredKeys);
                         missingItems = true;

@@ -47,7 +47,7 @@ public final class CollectionWithAccountsJsonAdapter extends JsonAdapter<Collect
             if (index != -1) {
                 if (index == 0) {
                     // An empty accounts array is accepted. Only null or an absent key is reported.
-                    List parsedAccounts = (List) this.listOfNullableEAdapter.fromJson(reader);
+                    List parsedAccounts = this.listOfNullableEAdapter.fromJson(reader);
                     if (parsedAccounts == null) {
                         requiredKeys = AppUtils.addJsonFailureMessage("accounts", "accounts", reader, requiredKeys);
                         missingAccounts = true;

@@ -47,10 +47,10 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
         jsonReader.skipName();
         jsonReader.skipValue();
       } else if (index == 0) {
-        email = (String) this.nullableStringAdapter.fromJson(jsonReader);
+        email = this.nullableStringAdapter.fromJson(jsonReader);
         mask &= -2;
       } else if (index == 1) {
-        account = (Account) this.nullableAccountAdapter.fromJson(jsonReader);
+        account = this.nullableAccountAdapter.fromJson(jsonReader);
         mask &= -3;
       }
     }

@@ -77,7 +77,7 @@ public final class ConversationJsonAdapter extends JsonAdapter<Conversation> {
         }
       } else if (index == 2) {
         // last_status is taken as read, null included, and never adds an error.
-        status = (Status) this.nullableStatusAdapter.fromJson(jsonReader);
+        status = this.nullableStatusAdapter.fromJson(jsonReader);
       } else if (index == 3) {
         Object fromJson = this.booleanAdapter.fromJson(jsonReader);
         if (fromJson != null) {

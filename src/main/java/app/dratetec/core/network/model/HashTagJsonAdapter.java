@@ -77,7 +77,7 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
           }
           url = readUrl;
         } else if (index == 2) {
-          List readHistory = (List) this.listOfNullableEAdapter.fromJson(jsonReader);
+          List readHistory = this.listOfNullableEAdapter.fromJson(jsonReader);
           // An explicit null history is reported, but an absent one is not, because only name and
           // url are checked after the loop.
           if (readHistory == null) {
@@ -88,7 +88,7 @@ public final class HashTagJsonAdapter extends JsonAdapter<HashTag> {
           mask &= -5;
         } else if (index == 3) {
           // following is nullable, so a JSON null is stored here without error.
-          following = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+          following = this.nullableBooleanAdapter.fromJson(jsonReader);
           // Clears the bit with value 8 even when following was null, since the key was present.
           mask &= -9;
         }

@@ -88,10 +88,10 @@ public final class PleromaFieldLimitsJsonAdapter extends JsonAdapter<PleromaFiel
           set = -2;
           break;
         case 1:
-          nameLength = (Integer) this.nullableIntAdapter.fromJson(reader);
+          nameLength = this.nullableIntAdapter.fromJson(reader);
           break;
         case 2:
-          valueLength = (Integer) this.nullableIntAdapter.fromJson(reader);
+          valueLength = this.nullableIntAdapter.fromJson(reader);
           break;
         default:
           break;

@@ -146,7 +146,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
         case 1:
           // expires_at, voters_count and own_votes are optional. A missing key or a null value
           // leaves them null with no error.
-          expiresAt = (Date) this.nullableDateAdapter.fromJson(reader);
+          expiresAt = this.nullableDateAdapter.fromJson(reader);
           break;
         case 2:
           value = this.booleanAdapter.fromJson(reader);
@@ -176,7 +176,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
           }
           break;
         case 5:
-          votersCount = (Integer) this.nullableIntAdapter.fromJson(reader);
+          votersCount = this.nullableIntAdapter.fromJson(reader);
           break;
         case 6:
           value = this.pollOptionListAdapter.fromJson(reader);
@@ -199,7 +199,7 @@ public final class PollJsonAdapter extends JsonAdapter<Poll> {
           accum &= -129;
           break;
         case 8:
-          ownVotes = (List) this.nullableIntListAdapter.fromJson(reader);
+          ownVotes = this.nullableIntListAdapter.fromJson(reader);
           break;
         default:
           break;

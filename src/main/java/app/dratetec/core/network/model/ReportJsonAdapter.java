@@ -211,7 +211,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
                     break;
                 case 6:
                     // Note: No check if this is null, so this is nullable!
-                    statusIds = (List<String>) nullableListOfNullableEAdapter.fromJson(reader);
+                    statusIds = nullableListOfNullableEAdapter.fromJson(reader);
                     break;
                 case 7:
                     Object tempCreatedAt = instantAdapter.fromJson(reader);
@@ -223,7 +223,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
                     }
                     break;
                 case 8:
-                    ruleIds = (List<String>) nullableListOfNullableEAdapter.fromJson(reader);
+                    ruleIds = nullableListOfNullableEAdapter.fromJson(reader);
                     break;
                 case 9:
                     Object tempTargetAccount = accountAdapter.fromJson(reader);

@@ -44,21 +44,21 @@ public final class StatusSourceJsonAdapter extends JsonAdapter<StatusSource> {
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        spoilerText = (String) this.stringAdapter.fromJson(reader);
+                        spoilerText = this.stringAdapter.fromJson(reader);
                         if (spoilerText == null) {
                             set = AppUtils.addJsonFailureMessage("spoilerText", "spoiler_text", reader, set);
                             spoilerTextWasNull = true;
                         }
                     }
                 } else {
-                    text = (String) this.stringAdapter.fromJson(reader);
+                    text = this.stringAdapter.fromJson(reader);
                     if (text == null) {
                         set = AppUtils.addJsonFailureMessage("text", "text", reader, set);
                         textWasNull = true;
                     }
                 }
             } else {
-                id = (String) this.stringAdapter.fromJson(reader);
+                id = this.stringAdapter.fromJson(reader);
                 if (id == null) {
                     set = AppUtils.addJsonFailureMessage("id", "id", reader, set);
                     idWasNull = true;

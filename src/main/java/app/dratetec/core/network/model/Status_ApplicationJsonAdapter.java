@@ -41,10 +41,10 @@ public final class Status_ApplicationJsonAdapter extends JsonAdapter<Status.Appl
                 reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    website = (String) this.nullableStringAdapter.fromJson(reader);
+                    website = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                name = (String) this.stringAdapter.fromJson(reader);
+                name = this.stringAdapter.fromJson(reader);
                 if (name == null) {
                     set = AppUtils.addJsonFailureMessage("name", "name", reader, set);
                     nameWasNull = true;

@@ -46,28 +46,28 @@ public final class Status_MentionJsonAdapter extends JsonAdapter<Status.Mention>
                 if (index != 1) {
                     if (index != 2) {
                         if (index == 3) {
-                            localUsername = (String) this.stringAdapter.fromJson(reader);
+                            localUsername = this.stringAdapter.fromJson(reader);
                             if (localUsername == null) {
                                 set = AppUtils.addJsonFailureMessage("localUsername", "username", reader, set);
                                 localUsernameWasNull = true;
                             }
                         }
                     } else {
-                        username = (String) this.stringAdapter.fromJson(reader);
+                        username = this.stringAdapter.fromJson(reader);
                         if (username == null) {
                             set = AppUtils.addJsonFailureMessage("username", "acct", reader, set);
                             usernameWasNull = true;
                         }
                     }
                 } else {
-                    url = (String) this.stringAdapter.fromJson(reader);
+                    url = this.stringAdapter.fromJson(reader);
                     if (url == null) {
                         set = AppUtils.addJsonFailureMessage("url", "url", reader, set);
                         urlWasNull = true;
                     }
                 }
             } else {
-                id = (String) this.stringAdapter.fromJson(reader);
+                id = this.stringAdapter.fromJson(reader);
                 if (id == null) {
                     set = AppUtils.addJsonFailureMessage("id", "id", reader, set);
                     idWasNull = true;

@@ -48,13 +48,13 @@ public final class Status_QuoteJsonAdapter extends JsonAdapter<Status.Quote> {
                 quoteState = (Status.QuoteState) this.nullableQuoteStateAdapter.fromJson(reader);
                 mask &= ~1;
             } else if (index == 1) {
-                status = (Status) this.nullableStatusAdapter.fromJson(reader);
+                status = this.nullableStatusAdapter.fromJson(reader);
                 mask &= ~2;
             } else if (index == 2) {
-                quotedStatusId = (String) this.nullableStringAdapter.fromJson(reader);
+                quotedStatusId = this.nullableStringAdapter.fromJson(reader);
                 mask &= ~4;
             } else if (index == 3) {
-                id = (String) this.nullableStringAdapter.fromJson(reader);
+                id = this.nullableStringAdapter.fromJson(reader);
                 mask &= ~8;
             }
         }

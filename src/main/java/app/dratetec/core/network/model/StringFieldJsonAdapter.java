@@ -40,14 +40,14 @@ public final class StringFieldJsonAdapter extends JsonAdapter<StringField> {
                 reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    value = (String) this.stringAdapter.fromJson(reader);
+                    value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         set = AppUtils.addJsonFailureMessage("value_", "value", reader, set);
                         valueWasNull = true;
                     }
                 }
             } else {
-                name = (String) this.stringAdapter.fromJson(reader);
+                name = this.stringAdapter.fromJson(reader);
                 if (name == null) {
                     set = AppUtils.addJsonFailureMessage("name", "name", reader, set);
                     nameWasNull = true;

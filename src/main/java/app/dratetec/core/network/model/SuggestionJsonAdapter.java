@@ -56,18 +56,18 @@ public final class SuggestionJsonAdapter extends JsonAdapter<Suggestion> {
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        account = (Account) this.accountAdapter.fromJson(reader);
+                        account = this.accountAdapter.fromJson(reader);
                         if (account == null) {
                             set = AppUtils.addJsonFailureMessage("account", "account", reader, set);
                             accountWasNull = true;
                         }
                     }
                 } else {
-                    list = (List) this.nullableListOfNullableEAdapter.fromJson(reader);
+                    list = this.nullableListOfNullableEAdapter.fromJson(reader);
                     mask = -3;
                 }
             } else {
-                suggestionSource = (SuggestionSource) this.suggestionSourceAdapter.fromJson(reader);
+                suggestionSource = this.suggestionSourceAdapter.fromJson(reader);
                 if (suggestionSource == null) {
                     set = AppUtils.addJsonFailureMessage("source", "source", reader, set);
                     sourceWasNull = true;
