@@ -138,7 +138,7 @@ public final class InstanceConfigurationJsonAdapter extends JsonAdapter<Instance
     public void toJson(JsonWriter writer, InstanceConfiguration value_) throws IOException {
         // A null value never writes output and goes to a NullPointerException instead.
         if (value_ != null) {
-            InstanceConfiguration obj = (InstanceConfiguration) value_;
+            InstanceConfiguration obj = value_;
             writer.beginObject();
             writer.name("statuses");
             statusConfigurationAdapter.toJson(writer, obj.getStatuses());

@@ -117,7 +117,7 @@ public final class InstanceRulesJsonAdapter extends JsonAdapter<InstanceRules> {
     public void toJson(JsonWriter writer, InstanceRules value_) throws IOException {
         // A null value writes nothing and goes to a NullPointerException.
         if (value_ != null) {
-            InstanceRules obj = (InstanceRules) value_;
+            InstanceRules obj = value_;
             writer.beginObject();
             writer.name("id");
             stringAdapter.toJson(writer, obj.getId());

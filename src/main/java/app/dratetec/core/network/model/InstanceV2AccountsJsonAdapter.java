@@ -96,7 +96,7 @@ public final class InstanceV2AccountsJsonAdapter extends JsonAdapter<InstanceV2A
     public void toJson(JsonWriter writer, InstanceV2Accounts value_) throws IOException {
         // A null value writes nothing and goes to a NullPointerException.
         if (value_ != null) {
-            InstanceV2Accounts obj = (InstanceV2Accounts) value_;
+            InstanceV2Accounts obj = value_;
             writer.beginObject();
             writer.name("max_featured_tags");
             intAdapter.toJson(writer, obj.getMaxFeaturedTags());
