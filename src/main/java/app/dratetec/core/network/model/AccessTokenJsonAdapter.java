@@ -77,10 +77,9 @@ public final class AccessTokenJsonAdapter extends JsonAdapter<AccessToken> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, AccessToken value) throws IOException {
+    public void toJson(JsonWriter writer, AccessToken token) throws IOException {
         // A null AccessToken writes nothing to the writer and goes to throwNullValue instead.
-        if (value != null) {
-            AccessToken token = value;
+        if (token != null) {
             writer.beginObject();
             writer.name("access_token");
             this.stringAdapter.toJson(writer, token.getAccessToken());

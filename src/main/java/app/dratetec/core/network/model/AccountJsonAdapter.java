@@ -345,11 +345,10 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Account value) throws IOException {
+    public void toJson(JsonWriter writer, Account account) throws IOException {
         // Writes all twenty-one names in option order, with nullable values written as JSON null. A
         // null Account writes nothing and goes to throwNullValue instead.
-        if (value != null) {
-            Account account = value;
+        if (account != null) {
             writer.beginObject();
             writer.name("id");
             this.stringAdapter.toJson(writer, account.getId());

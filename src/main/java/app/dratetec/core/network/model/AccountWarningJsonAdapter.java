@@ -145,11 +145,10 @@ public final class AccountWarningJsonAdapter extends JsonAdapter<AccountWarning>
    }
 
    @Override
-   public void toJson(JsonWriter writer, AccountWarning value) throws IOException {
-      if (value == null) {
+   public void toJson(JsonWriter writer, AccountWarning warning) throws IOException {
+      if (warning == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         AccountWarning warning = value;
          writer.beginObject();
          writer.name("id");
          this.stringAdapter.toJson(writer, warning.getId());

@@ -289,11 +289,10 @@ public final class AnnouncementJsonAdapter extends JsonAdapter<Announcement> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Announcement value) throws IOException {
-      if (value == null) {
+   public void toJson(JsonWriter writer, Announcement announcement) throws IOException {
+      if (announcement == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         Announcement announcement = value;
          writer.beginObject();
          writer.name("id");
          this.stringAdapter.toJson(writer, announcement.getId());

@@ -87,11 +87,10 @@ public final class Announcement_AnnouncementStatusJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public void toJson(JsonWriter writer, Announcement.AnnouncementStatus value) throws IOException {
-      if (value == null) {
+   public void toJson(JsonWriter writer, Announcement.AnnouncementStatus status) throws IOException {
+      if (status == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         Announcement.AnnouncementStatus status = value;
          writer.beginObject();
          writer.name("id");
          this.stringAdapter.toJson(writer, status.getId());

@@ -124,11 +124,10 @@ public final class Announcement_ReactionJsonAdapter extends JsonAdapter<Announce
    }
 
    @Override
-   public void toJson(JsonWriter writer, Announcement.Reaction value) throws IOException {
-      if (value == null) {
+   public void toJson(JsonWriter writer, Announcement.Reaction reaction) throws IOException {
+      if (reaction == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         Announcement.Reaction reaction = value;
          writer.beginObject();
          writer.name("name");
          this.stringAdapter.toJson(writer, reaction.getName());

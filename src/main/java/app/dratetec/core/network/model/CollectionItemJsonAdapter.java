@@ -129,9 +129,8 @@ public final class CollectionItemJsonAdapter extends JsonAdapter<CollectionItem>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, CollectionItem value) throws IOException {
-        if (value != null) {
-            CollectionItem collectionItem = (CollectionItem) value;
+    public void toJson(JsonWriter writer, CollectionItem collectionItem) throws IOException {
+        if (collectionItem != null) {
             writer.beginObject();
             writer.name("id");
             this.stringAdapter.toJson(writer, collectionItem.getId());

@@ -296,9 +296,8 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Collection value) throws IOException {
-        if (value != null) {
-            Collection collection = (Collection) value;
+    public void toJson(JsonWriter writer, Collection collection) throws IOException {
+        if (collection != null) {
             writer.beginObject();
             writer.name("id");
             this.stringAdapter.toJson(writer, collection.getId());

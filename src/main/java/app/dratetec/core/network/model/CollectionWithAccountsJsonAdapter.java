@@ -88,9 +88,8 @@ public final class CollectionWithAccountsJsonAdapter extends JsonAdapter<Collect
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, CollectionWithAccounts value) throws IOException {
-        if (value != null) {
-            CollectionWithAccounts collectionWithAccounts = (CollectionWithAccounts) value;
+    public void toJson(JsonWriter writer, CollectionWithAccounts collectionWithAccounts) throws IOException {
+        if (collectionWithAccounts != null) {
             writer.beginObject();
             writer.name("accounts");
             this.listOfNullableEAdapter.toJson(writer, collectionWithAccounts.getAccounts());

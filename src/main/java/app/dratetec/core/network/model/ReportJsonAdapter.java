@@ -297,8 +297,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Report objectReport) throws IOException {
-        Report report = objectReport;
+    public void toJson(JsonWriter writer, Report report) throws IOException {
         // A null Report is rejected before beginObject, so no half-written object reaches the
         // writer.
         if (report == null) {

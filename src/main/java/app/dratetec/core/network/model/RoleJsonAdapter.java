@@ -130,8 +130,7 @@ public final class RoleJsonAdapter extends JsonAdapter<Role> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Role objectRole) throws IOException {
-        Role role = objectRole;
+    public void toJson(JsonWriter writer, Role role) throws IOException {
 
         if (role == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

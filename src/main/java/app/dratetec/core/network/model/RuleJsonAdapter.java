@@ -93,8 +93,7 @@ public final class RuleJsonAdapter extends JsonAdapter<Rule> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Rule objectRule) throws IOException {
-        Rule rule = objectRule;
+    public void toJson(JsonWriter writer, Rule rule) throws IOException {
 
         if (rule == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -141,8 +141,7 @@ public final class ScheduledStatusJsonAdapter extends JsonAdapter<ScheduledStatu
     }
 
     @Override
-    public void toJson(JsonWriter writer, ScheduledStatus objectScheduledStatus) throws IOException {
-        ScheduledStatus scheduledStatus = objectScheduledStatus;
+    public void toJson(JsonWriter writer, ScheduledStatus scheduledStatus) throws IOException {
 
         // A null ScheduledStatus is rejected before anything is written.
         if (scheduledStatus == null) {

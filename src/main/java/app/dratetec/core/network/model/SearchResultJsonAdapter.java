@@ -131,8 +131,7 @@ public final class SearchResultJsonAdapter extends JsonAdapter<SearchResult> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SearchResult objectSearchResult) throws IOException {
-        SearchResult searchResult = objectSearchResult;
+    public void toJson(JsonWriter writer, SearchResult searchResult) throws IOException {
 
         // A null SearchResult is rejected before beginObject.
         if (searchResult == null) {

@@ -92,12 +92,11 @@ public final class ShallowTagJsonAdapter extends JsonAdapter<ShallowTag> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ShallowTag value_) throws IOException {
+    public void toJson(JsonWriter writer, ShallowTag value) throws IOException {
         // A null value goes to throwNullValue, and nothing is written.
-        if (value_ == null) {
+        if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        final ShallowTag value = (ShallowTag) value_;
 
         writer.beginObject();
         writer.name("name");

@@ -111,11 +111,10 @@ public final class StatusConfigurationJsonAdapter extends JsonAdapter<StatusConf
     }
 
     @Override
-    public void toJson(JsonWriter writer, StatusConfiguration value_) throws IOException {
-        if (value_ == null) {
+    public void toJson(JsonWriter writer, StatusConfiguration value) throws IOException {
+        if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        final StatusConfiguration value = (StatusConfiguration) value_;
 
         writer.beginObject();
         writer.name("max_characters");

@@ -87,12 +87,11 @@ public final class StatusContextJsonAdapter extends JsonAdapter<StatusContext> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, StatusContext value_) throws IOException {
+    public void toJson(JsonWriter writer, StatusContext value) throws IOException {
         // A null value goes to throwNullValue, and nothing is written.
-        if (value_ == null) {
+        if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        final StatusContext value = (StatusContext) value_;
 
         writer.beginObject();
         writer.name("ancestors");

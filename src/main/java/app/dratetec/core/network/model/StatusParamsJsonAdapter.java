@@ -155,12 +155,11 @@ public final class StatusParamsJsonAdapter extends JsonAdapter<StatusParams> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, StatusParams value_) throws IOException {
+    public void toJson(JsonWriter writer, StatusParams value) throws IOException {
         // A null value goes to throwNullValue, and nothing is written.
-        if (value_ == null) {
+        if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        final StatusParams value = (StatusParams) value_;
 
         // Keys are written in the order of the options list, while reading accepts them in any
         // order.

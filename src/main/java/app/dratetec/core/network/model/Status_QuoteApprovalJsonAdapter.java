@@ -109,11 +109,10 @@ public final class Status_QuoteApprovalJsonAdapter extends JsonAdapter<Status.Qu
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Status.QuoteApproval value) throws IOException {
+    public void toJson(JsonWriter writer, Status.QuoteApproval quoteApproval) throws IOException {
         // Null is not written; it goes to a NullPointerException. All three names are
         // always written, in options order.
-        if (value != null) {
-            Status.QuoteApproval quoteApproval = (Status.QuoteApproval) value;
+        if (quoteApproval != null) {
             writer.beginObject();
             writer.name("automatic");
             this.automaticAdapter.toJson(writer, quoteApproval.getAutomatic());

@@ -66,9 +66,8 @@ public final class UsageJsonAdapter extends JsonAdapter<Usage> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Usage value) throws IOException {
-        if (value != null) {
-            Usage usage = value;
+    public void toJson(JsonWriter writer, Usage usage) throws IOException {
+        if (usage != null) {
             writer.beginObject();
             writer.name("users");
             this.usersAdapter.toJson(writer, usage.getUsers());

@@ -73,9 +73,8 @@ public final class UsersJsonAdapter extends JsonAdapter<Users> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Users value) throws IOException {
-        if (value != null) {
-            Users users = value;
+    public void toJson(JsonWriter writer, Users users) throws IOException {
+        if (users != null) {
             writer.beginObject();
             writer.name("active_month");
             this.intAdapter.toJson(writer, Integer.valueOf(users.getActiveMonth()));

@@ -71,9 +71,8 @@ public final class UnvalidatedJrdJsonAdapter extends JsonAdapter<UnvalidatedJrd>
     }
 
     @Override
-    public void toJson(JsonWriter writer, UnvalidatedJrd value) throws IOException {
-        if (value != null) {
-            UnvalidatedJrd jrd = value;
+    public void toJson(JsonWriter writer, UnvalidatedJrd jrd) throws IOException {
+        if (jrd != null) {
             writer.beginObject();
             writer.name("links");
             this.listOfNullableEAdapter.toJson(writer, jrd.getLinks());

@@ -82,9 +82,8 @@ public final class UnvalidatedJrd_LinkJsonAdapter extends JsonAdapter<Unvalidate
     }
 
     @Override
-    public void toJson(JsonWriter writer, UnvalidatedJrd.Link value) throws IOException {
-        if (value != null) {
-            UnvalidatedJrd.Link link = value;
+    public void toJson(JsonWriter writer, UnvalidatedJrd.Link link) throws IOException {
+        if (link != null) {
             writer.beginObject();
             writer.name("rel");
             this.stringAdapter.toJson(writer, link.getRel());

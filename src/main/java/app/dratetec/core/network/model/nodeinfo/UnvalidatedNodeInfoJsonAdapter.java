@@ -42,9 +42,8 @@ public final class UnvalidatedNodeInfoJsonAdapter extends JsonAdapter<Unvalidate
     }
 
     @Override
-    public void toJson(JsonWriter writer, UnvalidatedNodeInfo value) throws IOException {
-        if (value != null) {
-            UnvalidatedNodeInfo nodeInfo = value;
+    public void toJson(JsonWriter writer, UnvalidatedNodeInfo nodeInfo) throws IOException {
+        if (nodeInfo != null) {
             writer.beginObject();
             // The name is written even when software is null. Moshi's JsonWriter then drops the
             // pair unless serializeNulls is enabled.

@@ -48,9 +48,8 @@ public final class UnvalidatedNodeInfo_SoftwareJsonAdapter extends JsonAdapter<U
     }
 
     @Override
-    public void toJson(JsonWriter writer, UnvalidatedNodeInfo.Software value) throws IOException {
-        if (value != null) {
-            UnvalidatedNodeInfo.Software software = value;
+    public void toJson(JsonWriter writer, UnvalidatedNodeInfo.Software software) throws IOException {
+        if (software != null) {
             writer.beginObject();
             writer.name("name");
             this.nullableStringAdapter.toJson(writer, software.getName());
