@@ -33,7 +33,7 @@ public final class AccessTokenJsonAdapter extends JsonAdapter<AccessToken> {
         // every bad property.
         Set missing = EmptySet.INSTANCE;
         reader.beginObject();
-        int set0 = 0;
+        int accessTokenSetToNull = 0;
         String accessToken = null;
 
         while (reader.hasNext()) {
@@ -47,11 +47,11 @@ public final class AccessTokenJsonAdapter extends JsonAdapter<AccessToken> {
             }
             if (index == 0) {
                 Object value = this.stringAdapter.fromJson(reader);
-                // An explicit null is reported here, and set0 keeps the same property from also
+                // An explicit null is reported here, and accessTokenSetToNull keeps the same property from also
                 // being reported as missing below.
                 if (value == null) {
                     missing = AppUtils.addJsonFailureMessage("accessToken", "access_token", reader, missing);
-                    set0 = 1;
+                    accessTokenSetToNull = 1;
                 } else {
                     accessToken = (String) value;
                 }
@@ -62,7 +62,7 @@ public final class AccessTokenJsonAdapter extends JsonAdapter<AccessToken> {
 
         // The property counts as absent only if it was never read and was not already reported as
         // null.
-        boolean missingAccessToken = set0 == 0 && accessToken == null;
+        boolean missingAccessToken = accessTokenSetToNull == 0 && accessToken == null;
         if (missingAccessToken) {
             missing = AppUtils.addJsonErrorMessage("accessToken", "access_token", reader, missing);
         }

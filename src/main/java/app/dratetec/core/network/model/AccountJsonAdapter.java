@@ -74,14 +74,12 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
         reader.beginObject();
         // Each set flag marks a required property already reported as null, so the checks after
         // endObject do not report it a second time as missing.
-        int set0 = 0;
-        int set1 = 0;
-        int set2 = 0;
-        int set3 = 0;
-        int set4 = 0;
-        int set5 = 0;
-        int set6 = 0;
-        int set7 = 0;
+        int idSetToNull = 0;
+        int localUsernameSetToNull = 0;
+        int usernameSetToNull = 0;
+        int noteSetToNull = 0;
+        int urlSetToNull = 0;
+        int avatarSetToNull = 0;
         // Each bit cleared here marks a property with a default value that was present in the JSON
         int mask0 = -1;
 
@@ -117,7 +115,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("id", "id", reader, missing);
-                        set0 = 1;
+                        idSetToNull = 1;
                     } else {
                         id = (String) value;
                     }
@@ -130,7 +128,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("localUsername", "username", reader, missing);
-                        set1 = 1;
+                        localUsernameSetToNull = 1;
                     } else {
                         localUsername = (String) value;
                     }
@@ -140,7 +138,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("username", "acct", reader, missing);
-                        set2 = 1;
+                        usernameSetToNull = 1;
                     } else {
                         username = (String) value;
                     }
@@ -158,7 +156,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("note", "note", reader, missing);
-                        set3 = 1;
+                        noteSetToNull = 1;
                     } else {
                         note = (String) value;
                     }
@@ -168,7 +166,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("url", "url", reader, missing);
-                        set4 = 1;
+                        urlSetToNull = 1;
                     } else {
                         url = (String) value;
                     }
@@ -178,7 +176,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("avatar", "avatar", reader, missing);
-                        set5 = 1;
+                        avatarSetToNull = 1;
                     } else {
                         avatar = (String) value;
                     }
@@ -294,22 +292,22 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
 
         // Only the six required properties are checked here. Defaulted ones may be absent, and
         // their mask bits stay set.
-        if (set0 == 0 && id == null) {
+        if (idSetToNull == 0 && id == null) {
             missing = AppUtils.addJsonErrorMessage("id", "id", reader, missing);
         }
-        if (set1 == 0 && localUsername == null) {
+        if (localUsernameSetToNull == 0 && localUsername == null) {
             missing = AppUtils.addJsonErrorMessage("localUsername", "username", reader, missing);
         }
-        if (set2 == 0 && username == null) {
+        if (usernameSetToNull == 0 && username == null) {
             missing = AppUtils.addJsonErrorMessage("username", "acct", reader, missing);
         }
-        if (set3 == 0 && note == null) {
+        if (noteSetToNull == 0 && note == null) {
             missing = AppUtils.addJsonErrorMessage("note", "note", reader, missing);
         }
-        if (set4 == 0 && url == null) {
+        if (urlSetToNull == 0 && url == null) {
             missing = AppUtils.addJsonErrorMessage("url", "url", reader, missing);
         }
-        if (set5 == 0 && avatar == null) {
+        if (avatarSetToNull == 0 && avatar == null) {
             missing = AppUtils.addJsonErrorMessage("avatar", "avatar", reader, missing);
         }
 
