@@ -27,7 +27,6 @@ public abstract class PollKt {
       models.add(option.asModel());
     }
 
-    List<app.dratetec.core.model.PollOption> result = (List<app.dratetec.core.model.PollOption>) models;
-    return result;
+    return (List<app.dratetec.core.model.PollOption>) models;
   }
 }
