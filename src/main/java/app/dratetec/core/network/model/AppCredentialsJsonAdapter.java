@@ -36,9 +36,8 @@ public final class AppCredentialsJsonAdapter extends JsonAdapter<AppCredentials>
 
     @Override
     public AppCredentials fromJson(JsonReader reader) throws IOException {
-        EmptySet empty = EmptySet.INSTANCE;
         reader.beginObject();
-        Set<String> errors = empty;
+        Set<String> errors = EmptySet.INSTANCE;
         String clientId = null;
         String clientSecret = null;
         boolean missingClientId = false;

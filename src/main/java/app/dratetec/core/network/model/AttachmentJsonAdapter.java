@@ -49,9 +49,8 @@ public final class AttachmentJsonAdapter extends JsonAdapter<Attachment> {
 
     @Override
     public Attachment fromJson(JsonReader reader) throws IOException {
-        EmptySet empty = EmptySet.INSTANCE;
         reader.beginObject();
-        Set<String> errors = empty;
+        Set<String> errors = EmptySet.INSTANCE;
         String id = null;
         String url = null;
         String previewUrl = null;

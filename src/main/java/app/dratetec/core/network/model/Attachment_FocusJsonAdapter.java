@@ -35,9 +35,8 @@ public final class Attachment_FocusJsonAdapter extends JsonAdapter<Attachment.Fo
     @Override
     public Attachment.Focus fromJson(JsonReader reader) throws IOException {
     try {
-        EmptySet empty = EmptySet.INSTANCE;
         reader.beginObject();
-        Set<String> errors = empty;
+        Set<String> errors = EmptySet.INSTANCE;
         // 0.0f is only the value passed for a coordinate whose key never appeared.
         float x = 0.0f;
         float y = 0.0f;

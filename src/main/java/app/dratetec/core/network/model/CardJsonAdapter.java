@@ -72,13 +72,12 @@ public final class CardJsonAdapter extends JsonAdapter<Card> {
     @Override
     public Card fromJson(JsonReader reader) throws IOException {
     try {
-        EmptySet empty = EmptySet.INSTANCE;
         reader.beginObject();
         // Bit n is cleared when the key for constructor parameter n is read. author_name is 0x10
         // (n=4), author_url 0x20, html 0x100, width 0x200, height 0x400, image 0x800, embed_url
         // 0x1000, blurhash 0x2000 and authors 0x4000 (n=14).
         int mask = -1;
-        Set<String> errors = empty;
+        Set<String> errors = EmptySet.INSTANCE;
         String url = null;
         String title = null;
         String description = null;
