@@ -74,14 +74,12 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
         reader.beginObject();
         // Each set flag marks a required property already reported as null, so the checks after
         // endObject do not report it a second time as missing.
-        int set0 = 0;
-        int set1 = 0;
-        int set2 = 0;
-        int set3 = 0;
-        int set4 = 0;
-        int set5 = 0;
-        int set6 = 0;
-        int set7 = 0;
+        int idSetToNull = 0;
+        int localUsernameSetToNull = 0;
+        int usernameSetToNull = 0;
+        int noteSetToNull = 0;
+        int urlSetToNull = 0;
+        int avatarSetToNull = 0;
         // Each bit cleared here marks a property with a default value that was present in the JSON
         int mask0 = -1;
 
@@ -117,7 +115,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("id", "id", reader, missing);
-                        set0 = 1;
+                        idSetToNull = 1;
                     } else {
                         id = (String) value;
                     }
@@ -130,7 +128,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("localUsername", "username", reader, missing);
-                        set1 = 1;
+                        localUsernameSetToNull = 1;
                     } else {
                         localUsername = (String) value;
                     }
@@ -140,7 +138,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("username", "acct", reader, missing);
-                        set2 = 1;
+                        usernameSetToNull = 1;
                     } else {
                         username = (String) value;
                     }
@@ -149,16 +147,16 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 // display_name and created_at are nullable and have no default. Absent and null
                 // both leave null, and neither one is checked after the loop.
                 case 3:
-                    displayName = (String) this.nullableStringAdapter.fromJson(reader);
+                    displayName = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    createdAt = (Instant) this.nullableInstantAdapter.fromJson(reader);
+                    createdAt = this.nullableInstantAdapter.fromJson(reader);
                     break;
                 case 5: {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("note", "note", reader, missing);
-                        set3 = 1;
+                        noteSetToNull = 1;
                     } else {
                         note = (String) value;
                     }
@@ -168,7 +166,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("url", "url", reader, missing);
-                        set4 = 1;
+                        urlSetToNull = 1;
                     } else {
                         url = (String) value;
                     }
@@ -178,7 +176,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     Object value = this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         missing = AppUtils.addJsonFailureMessage("avatar", "avatar", reader, missing);
-                        set5 = 1;
+                        avatarSetToNull = 1;
                     } else {
                         avatar = (String) value;
                     }
@@ -210,7 +208,7 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                 // This property is nullable and has a default. An explicit null still clears bit
                 // 10, so null is passed to the constructor instead of the default.
                 case 10:
-                    lastStatusAt = (Date) this.nullableDateAdapter.fromJson(reader);
+                    lastStatusAt = this.nullableDateAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x400;
                     break;
                 case 11: {
@@ -254,17 +252,17 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     break;
                 }
                 case 15:
-                    emojis = (List<Emoji>) this.emojisAdapter.fromJson(reader);
+                    emojis = this.emojisAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x8000;
                     break;
                 case 16:
-                    fields = (List<Field>) this.fieldsAdapter.fromJson(reader);
+                    fields = this.fieldsAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x10000;
                     break;
                 // moved is itself an Account, so a nested account object is read through the
                 // Account adapter that Moshi supplies.
                 case 17:
-                    moved = (Account) this.movedAdapter.fromJson(reader);
+                    moved = this.movedAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x20000;
                     break;
                 case 18: {
@@ -278,12 +276,12 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
                     break;
                 }
                 case 19:
-                    roles = (List<Role>) this.rolesAdapter.fromJson(reader);
+                    roles = this.rolesAdapter.fromJson(reader);
                     mask0 = mask0 & ~0x80000;
                     break;
                 // source is nullable and has no default, like display_name: absent leaves null.
                 case 20:
-                    source = (AccountSource) this.nullableSourceAdapter.fromJson(reader);
+                    source = this.nullableSourceAdapter.fromJson(reader);
                     break;
                 default:
                     break;
@@ -294,22 +292,22 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
 
         // Only the six required properties are checked here. Defaulted ones may be absent, and
         // their mask bits stay set.
-        if (set0 == 0 && id == null) {
+        if (idSetToNull == 0 && id == null) {
             missing = AppUtils.addJsonErrorMessage("id", "id", reader, missing);
         }
-        if (set1 == 0 && localUsername == null) {
+        if (localUsernameSetToNull == 0 && localUsername == null) {
             missing = AppUtils.addJsonErrorMessage("localUsername", "username", reader, missing);
         }
-        if (set2 == 0 && username == null) {
+        if (usernameSetToNull == 0 && username == null) {
             missing = AppUtils.addJsonErrorMessage("username", "acct", reader, missing);
         }
-        if (set3 == 0 && note == null) {
+        if (noteSetToNull == 0 && note == null) {
             missing = AppUtils.addJsonErrorMessage("note", "note", reader, missing);
         }
-        if (set4 == 0 && url == null) {
+        if (urlSetToNull == 0 && url == null) {
             missing = AppUtils.addJsonErrorMessage("url", "url", reader, missing);
         }
-        if (set5 == 0 && avatar == null) {
+        if (avatarSetToNull == 0 && avatar == null) {
             missing = AppUtils.addJsonErrorMessage("avatar", "avatar", reader, missing);
         }
 
@@ -345,11 +343,10 @@ public final class AccountJsonAdapter extends JsonAdapter<Account> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Account value) throws IOException {
+    public void toJson(JsonWriter writer, Account account) throws IOException {
         // Writes all twenty-one names in option order, with nullable values written as JSON null. A
         // null Account writes nothing and goes to throwNullValue instead.
-        if (value != null) {
-            Account account = value;
+        if (account != null) {
             writer.beginObject();
             writer.name("id");
             this.stringAdapter.toJson(writer, account.getId());

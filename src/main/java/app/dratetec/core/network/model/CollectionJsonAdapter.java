@@ -228,7 +228,7 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
                         break;
                     }
                 case 14:
-                    List parsedItems = (List) this.listOfNullableEAdapter.fromJson(reader);
+                    List parsedItems = this.listOfNullableEAdapter.fromJson(reader);
                     if (parsedItems == null) {
                         requiredKeys = AppUtils.addJsonFailureMessage("items", "items", reader, requiredKeys);
                         missingItems = true;
@@ -296,9 +296,8 @@ public final class CollectionJsonAdapter extends JsonAdapter<Collection> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Collection value) throws IOException {
-        if (value != null) {
-            Collection collection = (Collection) value;
+    public void toJson(JsonWriter writer, Collection collection) throws IOException {
+        if (collection != null) {
             writer.beginObject();
             writer.name("id");
             this.stringAdapter.toJson(writer, collection.getId());

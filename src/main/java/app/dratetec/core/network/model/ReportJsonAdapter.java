@@ -211,7 +211,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
                     break;
                 case 6:
                     // Note: No check if this is null, so this is nullable!
-                    statusIds = (List<String>) nullableListOfNullableEAdapter.fromJson(reader);
+                    statusIds = nullableListOfNullableEAdapter.fromJson(reader);
                     break;
                 case 7:
                     Object tempCreatedAt = instantAdapter.fromJson(reader);
@@ -223,7 +223,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
                     }
                     break;
                 case 8:
-                    ruleIds = (List<String>) nullableListOfNullableEAdapter.fromJson(reader);
+                    ruleIds = nullableListOfNullableEAdapter.fromJson(reader);
                     break;
                 case 9:
                     Object tempTargetAccount = accountAdapter.fromJson(reader);
@@ -297,8 +297,7 @@ public final class ReportJsonAdapter extends JsonAdapter<Report> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Report objectReport) throws IOException {
-        Report report = objectReport;
+    public void toJson(JsonWriter writer, Report report) throws IOException {
         // A null Report is rejected before beginObject, so no half-written object reaches the
         // writer.
         if (report == null) {
