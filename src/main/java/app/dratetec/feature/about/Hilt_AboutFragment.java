@@ -65,10 +65,10 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the bare
     // activity context.
-    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -84,7 +84,7 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    */
   @Override
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
-    final LayoutInflater x0 = super.onGetLayoutInflater(savedInstanceState);
-    return x0.cloneInContext(FragmentComponentManager.createContextWrapper(x0, this));
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
