@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationFragment extends Fragment implements Gene
             // The injector has no members to inject into this fragment.
             NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
             NotificationFragment fragment = (NotificationFragment) this;
-            // The cast still checks the component's type, and getClass() throws if j() returned
+            // The cast still checks the component's type, and getClass() throws if generatedComponent() returned
             // null.
             injector.getClass();
         }

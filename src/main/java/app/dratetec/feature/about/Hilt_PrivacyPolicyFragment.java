@@ -84,7 +84,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends Fragment implements Gen
             // The injector has no members to inject into this fragment.
             PrivacyPolicyFragment_GeneratedInjector injector = (PrivacyPolicyFragment_GeneratedInjector) generatedComponent();
             PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this;
-            // The cast still checks the component's type, and getClass() throws if j() returned
+            // The cast still checks the component's type, and getClass() throws if generatedComponent() returned
             // null.
             injector.getClass();
         }

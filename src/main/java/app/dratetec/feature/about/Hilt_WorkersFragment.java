@@ -83,7 +83,7 @@ public abstract class Hilt_WorkersFragment extends Fragment implements Generated
             // The injector has no members to inject into this fragment.
             WorkersFragment_GeneratedInjector injector = (WorkersFragment_GeneratedInjector) generatedComponent();
             WorkersFragment fragment = (WorkersFragment) this;
-            // The cast still checks the component's type, and getClass() throws if j() returned
+            // The cast still checks the component's type, and getClass() throws if generatedComponent() returned
             // null.
             injector.getClass();
         }

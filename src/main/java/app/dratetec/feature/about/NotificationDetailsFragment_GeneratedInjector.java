@@ -1,7 +1,7 @@
 package app.dratetec.feature.about;
 
 /**
- * The object returned by j() is cast to this type, which then fills the fragment's members.
+ * The object returned by generatedComponent() is cast to this type, which then fills the fragment's members.
  */
 public interface NotificationDetailsFragment_GeneratedInjector {
     void inject(NotificationDetailsFragment notificationDetailsFragment);

@@ -1,7 +1,7 @@
 package app.dratetec.feature.about;
 
 /**
- * The object returned by j() is cast to this type, which then fills the log fragment's members.
+ * The object returned by generatedComponent() is cast to this type, which then fills the log fragment's members.
  */
 public interface NotificationLogFragment_GeneratedInjector {
     void inject(NotificationLogFragment notificationLogFragment);

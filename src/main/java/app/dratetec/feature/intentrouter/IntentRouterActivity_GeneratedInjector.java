@@ -2,7 +2,7 @@ package app.dratetec.feature.intentrouter;
 
 public interface IntentRouterActivity_GeneratedInjector {
   /**
-   * Cast target for j() in Hilt_IntentRouterActivity.inject, called once per instance.
+   * Cast target for generatedComponent() in Hilt_IntentRouterActivity.inject, called once per instance.
    */
   void inject(IntentRouterActivity intentRouterActivity);
 }
