@@ -83,7 +83,6 @@ public abstract class Hilt_NotificationFragment extends Fragment implements Gene
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
-            NotificationFragment fragment = (NotificationFragment) this;
             // The cast still checks the component's type, and getClass() throws if generatedComponent() returned
             // null.
             injector.getClass();
@@ -98,7 +97,6 @@ public abstract class Hilt_NotificationFragment extends Fragment implements Gene
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
-            NotificationFragment fragment = (NotificationFragment) this;
             injector.getClass();
         }
     }

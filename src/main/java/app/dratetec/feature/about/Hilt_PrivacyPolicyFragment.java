@@ -83,7 +83,6 @@ public abstract class Hilt_PrivacyPolicyFragment extends Fragment implements Gen
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             PrivacyPolicyFragment_GeneratedInjector injector = (PrivacyPolicyFragment_GeneratedInjector) generatedComponent();
-            PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this;
             // The cast still checks the component's type, and getClass() throws if generatedComponent() returned
             // null.
             injector.getClass();
@@ -98,7 +97,6 @@ public abstract class Hilt_PrivacyPolicyFragment extends Fragment implements Gen
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             PrivacyPolicyFragment_GeneratedInjector injector = (PrivacyPolicyFragment_GeneratedInjector) generatedComponent();
-            PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this;
             injector.getClass();
         }
     }

@@ -82,7 +82,6 @@ public abstract class Hilt_WorkersFragment extends Fragment implements Generated
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             WorkersFragment_GeneratedInjector injector = (WorkersFragment_GeneratedInjector) generatedComponent();
-            WorkersFragment fragment = (WorkersFragment) this;
             // The cast still checks the component's type, and getClass() throws if generatedComponent() returned
             // null.
             injector.getClass();
@@ -97,7 +96,6 @@ public abstract class Hilt_WorkersFragment extends Fragment implements Generated
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             WorkersFragment_GeneratedInjector injector = (WorkersFragment_GeneratedInjector) generatedComponent();
-            WorkersFragment fragment = (WorkersFragment) this;
             injector.getClass();
         }
     }

@@ -90,9 +90,8 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
     // the other skips it.
     if (!injected) {
       injected = true;
-      // The injector declares no members; only the component and fragment types are checked
+      // The injector declares no members; only the component type is checked
       DraftsFragment_GeneratedInjector injector = (DraftsFragment_GeneratedInjector) generatedComponent();
-      DraftsFragment fragment = (DraftsFragment) this;
     }
   }
 
@@ -102,9 +101,8 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // The injector declares no members; only the component and fragment types are checked
+      // The injector declares no members; only the component type is checked
       DraftsFragment_GeneratedInjector injector = (DraftsFragment_GeneratedInjector) generatedComponent();
-      DraftsFragment fragment = (DraftsFragment) this;
     }
   }
 
