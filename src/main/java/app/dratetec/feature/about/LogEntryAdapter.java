@@ -1,9 +1,12 @@
 package app.dratetec.feature.about;
 
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +39,8 @@ import kotlin.collections.MapsKt;
 public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryAdapter.ViewHolder> {
     public static final Companion Companion = new Companion(0);
     public static final Map<Integer, ForegroundColorSpan> levelColorSpans;
-    public static final ForegroundColorSpan grayColorSpan = new ForegroundColorSpan(-7829368);
-    public static final ForegroundColorSpan blackColorSpan = new ForegroundColorSpan(-16777216);
+    public static final ForegroundColorSpan grayColorSpan = new ForegroundColorSpan(Color.GRAY);
+    public static final ForegroundColorSpan blackColorSpan = new ForegroundColorSpan(Color.BLACK);
     /**
      * Two items count as the same entry when their ids are equal.
      */
@@ -55,12 +58,12 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
 
     static {
         // Colour for each log priority.
-        Pair[] pairs = {new Pair(2, new ForegroundColorSpan(-7829368)),
-                new Pair(3, new ForegroundColorSpan(-7829368)),
-                new Pair(4, new ForegroundColorSpan(-16777216)),
-                new Pair(5, new ForegroundColorSpan(-256)),
-                new Pair(6, new ForegroundColorSpan(-65536)),
-                new Pair(7, new ForegroundColorSpan(-65536))};
+        Pair[] pairs = {new Pair(Log.VERBOSE, new ForegroundColorSpan(Color.GRAY)),
+                new Pair(Log.DEBUG, new ForegroundColorSpan(Color.GRAY)),
+                new Pair(Log.INFO, new ForegroundColorSpan(Color.BLACK)),
+                new Pair(Log.WARN, new ForegroundColorSpan(Color.YELLOW)),
+                new Pair(Log.ERROR, new ForegroundColorSpan(Color.RED)),
+                new Pair(Log.ASSERT, new ForegroundColorSpan(Color.RED))};
         levelColorSpans = MapsKt.mapOf(pairs);
     }
 
@@ -95,9 +98,7 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
         LogEntryEntity item = getItem(position);
         Instant instantNow = Instant.now();
         SpannableString tagString = new SpannableString(item.tag);
-        int length = tagString.length();
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, the flag used for every span in this method.
-        tagString.setSpan(grayColorSpan, 0, length, 17);
+        tagString.setSpan(grayColorSpan, 0, tagString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         Instant timestamp = item.instant;
         // Positive for past entries; a timestamp later than now gives a negative duration.
         Duration ago = Duration.between(timestamp, instantNow);
@@ -105,10 +106,9 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
         String timestampText = timestamp.toString();
         SpannableStringBuilder timestampString = new SpannableStringBuilder().append(tagString).append(": ");
         timestampString.append(holder.binding.rootView.getContext().getString(R.string.notification_details_ago, age, timestampText));
-        timestampString.setSpan(grayColorSpan, 0, timestampString.length(), 17);
-        int length2 = timestampString.length();
+        timestampString.setSpan(grayColorSpan, 0, timestampString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Shrinks the whole header, both tag and age text, to 70 percent of the normal text size.
-        timestampString.setSpan(new RelativeSizeSpan(0.7f), 0, length2, 17);
+        timestampString.setSpan(new RelativeSizeSpan(0.7f), 0, timestampString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.binding.timestamp.setText(timestampString);
         SpannableStringBuilder levelDescriptionString = new SpannableStringBuilder();
         Object[] formatArgs = new Object[2];
@@ -119,17 +119,16 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
         formatArgs[1] = throwable != null ? " " + throwable : "";
         String messageText = String.format("%s%s", Arrays.copyOf(formatArgs, 2));
         SpannableString messageString = new SpannableString(messageText);
-        int length3 = messageString.length();
-        messageString.setSpan(blackColorSpan, 0, length3, 17);
+        messageString.setSpan(blackColorSpan, 0, messageString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan levelSpan = levelColorSpans.get(item.priority);
         // Priorities outside 2 to 7 have no map entry and get the same colour value as
         // grayColorSpan.
         if (levelSpan == null) {
-            levelSpan = new ForegroundColorSpan(-7829368);
+            levelSpan = new ForegroundColorSpan(Color.GRAY);
         }
         // This span is set after blackColorSpan on the same range, so the priority colour is the
         // one drawn.
-        messageString.setSpan(levelSpan, 0, messageString.length(), 17);
+        messageString.setSpan(levelSpan, 0, messageString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         levelDescriptionString.append(messageString);
         holder.binding.text.setText(levelDescriptionString);
     }
