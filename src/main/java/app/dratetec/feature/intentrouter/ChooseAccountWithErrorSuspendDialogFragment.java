@@ -32,7 +32,7 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 	 * Holds the error text shown in the body, not the dialog title; computed once on first
 	 * getValue and reused after.
 	 */
-	public final Lazy title = LazyKt.lazy(new AccountIdProvider(this, (byte) 8));
+	public final Lazy errorMessage = LazyKt.lazy(new AccountIdProvider(this, (byte) 8));
 
 	/**
 	 * Builds the account list dialog with an extra view that shows the error and a hint fitted to
@@ -56,7 +56,7 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 			if (tryAgainView != null) {
 				LinearLayout layout = (LinearLayout) root;
 
-				var messageText = (CharSequence) title.getValue();
+				var messageText = (CharSequence) errorMessage.getValue();
 				messageView.setText(messageText);
 
 				// Exactly one entry gets the single-account hint; any other count, zero included,
