@@ -82,9 +82,8 @@ public final class DraftMediaAdapter extends ListAdapter<DraftAttachment, DraftM
         RequestBuilder drawableRequest = requestManager.as(Drawable.class);
         RequestBuilder loadRequest = drawableRequest.load(uri);
         // load(Uri) itself gives android.resource URIs their extra handling
-        RequestBuilder sourceRequest = loadRequest;
         // GIF animation is disabled, so previews show a still frame.
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) sourceRequest
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) loadRequest
                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
                 .dontAnimate();
