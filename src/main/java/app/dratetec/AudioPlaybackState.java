@@ -1,7 +1,5 @@
 package app.dratetec;
 
-import java.util.Objects;
-
 /**
  * Two-state value; toggle always returns the other singleton.
  */
@@ -15,7 +13,6 @@ public interface AudioPlaybackState {
 
         @Override
         public final AudioPlaybackState toggle() {
-            Objects.checkIndex(0, 3);
             return Unmuted.INSTANCE;
         }
 
@@ -24,7 +21,7 @@ public interface AudioPlaybackState {
             // Any Muted is equal to this one; the private constructor leaves INSTANCE as the only
             // instance this class creates.
             if (this != other) {
-                return (other instanceof Muted) && true;
+                return other instanceof Muted;
             }
             return true;
         }
@@ -48,7 +45,6 @@ public interface AudioPlaybackState {
 
         @Override
         public final AudioPlaybackState toggle() {
-            Objects.checkIndex(0, 3);
             return Muted.INSTANCE;
         }
 
@@ -56,7 +52,7 @@ public interface AudioPlaybackState {
         public final boolean equals(Object other) {
             if (this != other) {
                 // Any Unmuted is equal to this one, matching the fixed hash below.
-                return (other instanceof Unmuted) && true;
+                return other instanceof Unmuted;
             }
             return true;
         }

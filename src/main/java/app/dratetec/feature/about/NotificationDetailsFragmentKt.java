@@ -5,8 +5,6 @@ import android.content.Context;
 import app.dratetec.R;
 import app.dratetec.core.domain.notifications.NotificationConfig;
 
-import java.util.Objects;
-
 import unnamed.ApiShims;
 
 public abstract class NotificationDetailsFragmentKt {
@@ -15,7 +13,6 @@ public abstract class NotificationDetailsFragmentKt {
      * the string. Any other kind reaches ApiShims.throwNoWhenBranch().
      */
     public static final String describeMethod(NotificationConfig.Method method, Context context) {
-        Objects.checkIndex(0, 5);
         if (method instanceof NotificationConfig.Method.Push) {
             return context.getString(R.string.notification_log_method_push);
         }
