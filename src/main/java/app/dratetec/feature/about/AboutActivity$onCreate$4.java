@@ -26,6 +26,6 @@ public final class AboutActivity$onCreate$4 implements TabLayout.OnTabSelectedLi
     // The back handler is only active while a tab other than the first is selected
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        $activity.backPressedCallback.setEnabled(tab.getPosition() > 0);
+        $activity.backPressedCallback.setEnabled(tab.getPosition() > AboutActivity.initialTabIndex);
     }
 }

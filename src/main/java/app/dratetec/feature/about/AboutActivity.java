@@ -138,7 +138,7 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
     public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(false) {
         @Override // androidx.activity.OnBackPressedCallback
         public final void handleOnBackPressed() {
-            AboutActivity.this.getBinding().pager.setCurrentItem(0);
+            AboutActivity.this.getBinding().pager.setCurrentItem(initialTabIndex);
         }
     };
     /**
