@@ -32,8 +32,8 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
      */
     public boolean componentInjected = false;
 
-    public Hilt_NotificationDetailsFragment(int i) {
-        super(i);
+    public Hilt_NotificationDetailsFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.disableGetContextFix = false;
         this.componentInjected = false;
     }

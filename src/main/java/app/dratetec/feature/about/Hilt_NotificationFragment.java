@@ -32,8 +32,8 @@ public abstract class Hilt_NotificationFragment extends Fragment implements Gene
      */
     public boolean componentInjected = false;
 
-    public Hilt_NotificationFragment(int i) {
-        super(i);
+    public Hilt_NotificationFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.disableGetContextFix = false;
         this.componentInjected = false;
     }

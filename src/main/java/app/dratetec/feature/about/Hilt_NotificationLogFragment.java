@@ -32,8 +32,8 @@ public abstract class Hilt_NotificationLogFragment extends Fragment implements G
      */
     public boolean componentInjected = false;
 
-    public Hilt_NotificationLogFragment(int i) {
-        super(i);
+    public Hilt_NotificationLogFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.disableGetContextFix = false;
         this.componentInjected = false;
     }

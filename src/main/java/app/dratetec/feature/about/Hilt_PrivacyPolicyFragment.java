@@ -32,8 +32,8 @@ public abstract class Hilt_PrivacyPolicyFragment extends Fragment implements Gen
      */
     public boolean componentInjected = false;
 
-    public Hilt_PrivacyPolicyFragment(int i) {
-        super(i);
+    public Hilt_PrivacyPolicyFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.disableGetContextFix = false;
         this.componentInjected = false;
     }

@@ -31,8 +31,8 @@ public abstract class Hilt_WorkersFragment extends Fragment implements Generated
      */
     public boolean componentInjected = false;
 
-    public Hilt_WorkersFragment(int i) {
-        super(i);
+    public Hilt_WorkersFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.disableGetContextFix = false;
         this.componentInjected = false;
     }
