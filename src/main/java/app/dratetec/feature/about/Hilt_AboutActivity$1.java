@@ -10,8 +10,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 class Hilt_AboutActivity$1 implements OnContextAvailableListener {
     public final Hilt_AboutActivity activity;
 
-    public Hilt_AboutActivity$1(Hilt_AboutActivity hilt_AboutActivity) {
-        this.activity = hilt_AboutActivity;
+    public Hilt_AboutActivity$1(Hilt_AboutActivity activity) {
+        this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
