@@ -4,11 +4,7 @@ import app.dratetec.components.report.ReportActivity;
 import app.dratetec.components.preference.PreferencesActivity;
 import app.dratetec.core.activity.Hilt_BaseActivity;
 import app.dratetec.core.activity.OpenUrlUseCase;
-import app.dratetec.core.data.repository.AccountManager;
-import app.dratetec.core.network.retrofit.MastodonApi;
-import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.feature.drafts.DraftsActivity;
-import app.dratetec.core.network.retrofit.MastodonApi;
 import app.dratetec.feature.about.AboutActivity;
 import app.dratetec.feature.intentrouter.IntentRouterActivity;
 import app.dratetec.feature.lists.ListsActivity;
@@ -96,48 +92,48 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
 
   @Override
   public final void inject(AboutActivity aboutActivity) {
-    aboutActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-    aboutActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
-    aboutActivity.mastodonApi = (MastodonApi) singletonC.mastodonApiProvider.get();
+    aboutActivity.accountManager = singletonC.accountManagerProvider.get();
+    aboutActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
+    aboutActivity.mastodonApi = singletonC.mastodonApiProvider.get();
     aboutActivity.openUrlUseCase = openUrlUseCaseProvider.get();
   }
 
   @Override
   public final void inject(IntentRouterActivity intentRouterActivity) {
-    intentRouterActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-    intentRouterActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+    intentRouterActivity.accountManager = singletonC.accountManagerProvider.get();
+    intentRouterActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   @Override
   public final void inject(DraftsActivity draftsActivity) {
-    draftsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-    draftsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+    draftsActivity.accountManager = singletonC.accountManagerProvider.get();
+    draftsActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   @Override
   public final void inject(ReportActivity reportActivity) {
-    reportActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-    reportActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
-    reportActivity.mastodonApi = (MastodonApi) singletonC.mastodonApiProvider.get();
+    reportActivity.accountManager = singletonC.accountManagerProvider.get();
+    reportActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
+    reportActivity.mastodonApi = singletonC.mastodonApiProvider.get();
     reportActivity.openUrlUseCase = openUrlUseCaseProvider.get();
   }
 
   @Override
   public final void inject(ListsActivity listsActivity) {
-    listsActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-    listsActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+    listsActivity.accountManager = singletonC.accountManagerProvider.get();
+    listsActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   @Override
   public final void injectLoginActivity(LoginActivity loginActivity) {
-    loginActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-    loginActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+    loginActivity.accountManager = singletonC.accountManagerProvider.get();
+    loginActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   @Override
   public final void injectPreferencesActivity(PreferencesActivity preferencesActivity) {
-    preferencesActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-    preferencesActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
+    preferencesActivity.accountManager = singletonC.accountManagerProvider.get();
+    preferencesActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
   }
 
   /**
@@ -167,7 +163,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl ex
         case 0: // app.dratetec.core.activity.OpenUrlUseCase
         // Holds this component's activity, so the result must stay scoped to this activity
         // component.
-        return (T) new OpenUrlUseCase(activityC.activity, (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get());
+        return (T) new OpenUrlUseCase(activityC.activity, singletonC.sharedPreferencesRepositoryProvider.get());
 
         // Any id other than 0 fails with an AssertionError carrying that id.
         default: throw new AssertionError(id);

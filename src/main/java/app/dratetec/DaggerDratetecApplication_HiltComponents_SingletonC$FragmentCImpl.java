@@ -1,7 +1,6 @@
 package app.dratetec;
 
 import app.dratetec.components.report.fragments.ReportStatusesFragment;
-import app.dratetec.core.preferences.SharedPreferencesRepository;
 import app.dratetec.feature.lists.AccountsInListFragment;
 import app.dratetec.feature.about.AboutFragment;
 import app.dratetec.feature.about.DatabaseFragment;
@@ -77,7 +76,7 @@ final class DaggerDratetecApplication_HiltComponents_SingletonC$FragmentCImpl ex
 
   @Override
   public final void inject(AccountsInListFragment fragment) {
-    fragment.sharedPreferencesRepository = (SharedPreferencesRepository) singletonCImpl.sharedPreferencesRepositoryProvider.get();
+    fragment.sharedPreferencesRepository = singletonCImpl.sharedPreferencesRepositoryProvider.get();
   }
 
   @Override

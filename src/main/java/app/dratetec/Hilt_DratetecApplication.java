@@ -4,11 +4,6 @@ import android.app.Application;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
-import app.dratetec.core.activity.LogEntryTree;
-import app.dratetec.core.data.repository.DraftsRepository;
-import app.dratetec.core.preferences.SharedPreferencesRepository;
-import app.dratetec.util.LocaleManager;
-
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -52,10 +47,10 @@ public abstract class Hilt_DratetecApplication extends Application implements Ge
             // The map HiltWorkerFactory uses to create workers; no worker of this code is in it.
             ImmutableMap workerFactories = ImmutableMap.of();
             dratetecApplication.workerFactory = new HiltWorkerFactory(workerFactories);
-            dratetecApplication.localeManager = (LocaleManager) singletonC.localeManagerProvider.get();
-            dratetecApplication.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
-            dratetecApplication.draftsRepository = (DraftsRepository) singletonC.draftsRepositoryProvider.get();
-            dratetecApplication.logEntryTree = (LogEntryTree) singletonC.logEntryTreeProvider.get();
+            dratetecApplication.localeManager = singletonC.localeManagerProvider.get();
+            dratetecApplication.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
+            dratetecApplication.draftsRepository = singletonC.draftsRepositoryProvider.get();
+            dratetecApplication.logEntryTree = singletonC.logEntryTreeProvider.get();
         }
         super.onCreate();
     }

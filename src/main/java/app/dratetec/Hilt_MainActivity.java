@@ -1,11 +1,7 @@
 package app.dratetec;
 
 import app.dratetec.appstore.CacheUpdater;
-import app.dratetec.core.activity.OpenUrlUseCase;
 import app.dratetec.core.activity.ViewUrlActivity;
-import app.dratetec.core.data.repository.AccountManager;
-import app.dratetec.core.network.retrofit.MastodonApi;
-import app.dratetec.core.preferences.SharedPreferencesRepository;
 
 public abstract class Hilt_MainActivity extends ViewUrlActivity {
     public boolean injected = false;
@@ -26,12 +22,12 @@ public abstract class Hilt_MainActivity extends ViewUrlActivity {
         MainActivity mainActivity = (MainActivity) this;
         DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl activityC = (DaggerDratetecApplication_HiltComponents_SingletonC$ActivityCImpl) injector;
         DaggerDratetecApplication_HiltComponents_SingletonC$SingletonCImpl singletonC = activityC.singletonC;
-        mainActivity.accountManager = (AccountManager) singletonC.accountManagerProvider.get();
-        mainActivity.sharedPreferencesRepository = (SharedPreferencesRepository) singletonC.sharedPreferencesRepositoryProvider.get();
-        mainActivity.mastodonApi = (MastodonApi) singletonC.mastodonApiProvider.get();
-        mainActivity.openUrlUseCase = (OpenUrlUseCase) activityC.openUrlUseCaseProvider.get();
+        mainActivity.accountManager = singletonC.accountManagerProvider.get();
+        mainActivity.sharedPreferencesRepository = singletonC.sharedPreferencesRepositoryProvider.get();
+        mainActivity.mastodonApi = singletonC.mastodonApiProvider.get();
+        mainActivity.openUrlUseCase = activityC.openUrlUseCaseProvider.get();
         // CacheUpdater is built here directly, unlike the provider-backed fields above. It is built
         // once per activity because of the injected guard.
-        mainActivity.cacheUpdater = new CacheUpdater((AccountManager) singletonC.accountManagerProvider.get());
+        mainActivity.cacheUpdater = new CacheUpdater(singletonC.accountManagerProvider.get());
     }
 }
