@@ -55,16 +55,16 @@ public final class AboutActivity extends Hilt_AboutActivity implements MenuProvi
             // id is reassigned before each lookup, so the failure message names the first missing
             // view.
             int id = R$id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(root, id);
             if (appBar != null) {
                 id = R$id.pager;
-                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
+                ViewPager2 pager = ViewBindings.findChildViewById(root, id);
                 if (pager != null) {
                     id = R$id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(root, id);
                     if (tabLayout != null) {
                         id = R$id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, id);
+                        MaterialToolbar toolbar = ViewBindings.findChildViewById(root, id);
                         if (toolbar != null) {
                             // The layout root must be a CoordinatorLayout, otherwise this cast
                             // throws.

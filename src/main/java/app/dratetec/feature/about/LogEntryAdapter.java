@@ -77,12 +77,12 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
         int layoutId = R.layout.item_log_entry;
         View itemView = layoutInflater.inflate(layoutId, parent, false);
         int id = R.id.text;
-        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, id);
+        TextView textView = ViewBindings.findChildViewById(itemView, id);
         // id is updated before each lookup, so the failure message names the view that was
         // missing.
         if (textView != null) {
             id = R.id.timestamp;
-            TextView timestampView = (TextView) ViewBindings.findChildViewById(itemView, id);
+            TextView timestampView = ViewBindings.findChildViewById(itemView, id);
             if (timestampView != null) {
                 ItemLogEntryBinding binding = new ItemLogEntryBinding((LinearLayout) itemView, textView, timestampView);
                 return new ViewHolder(binding);

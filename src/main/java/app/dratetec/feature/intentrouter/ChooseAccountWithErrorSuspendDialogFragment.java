@@ -49,10 +49,10 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 		int missingId = R$id.message;
 		// missingId is set before each lookup, so a failure names exactly the view that was not
 		// found.
-		TextView messageView = (TextView) ViewBindings.findChildViewById(root, missingId);
+		TextView messageView = ViewBindings.findChildViewById(root, missingId);
 		if (messageView != null) {
 			missingId = R$id.try_again;
-			TextView tryAgainView = (TextView) ViewBindings.findChildViewById(root, missingId);
+			TextView tryAgainView = ViewBindings.findChildViewById(root, missingId);
 			if (tryAgainView != null) {
 				LinearLayout layout = (LinearLayout) root;
 
