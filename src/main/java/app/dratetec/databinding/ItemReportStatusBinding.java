@@ -32,6 +32,6 @@ public final class ItemReportStatusBinding implements ViewBinding {
 
   public static ItemReportStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_report_status, parent, attachToParent);
-    return new ItemReportStatusBinding((LinearLayout) root, (CheckBox) root.findViewById(R.id.checkBox), (TextView) root.findViewById(R.id.status_content));
+    return new ItemReportStatusBinding((LinearLayout) root, root.findViewById(R.id.checkBox), root.findViewById(R.id.status_content));
   }
 }

@@ -2,8 +2,6 @@ package app.dratetec.feature.drafts;
 
 import android.os.Bundle;
 
-import com.google.android.material.appbar.MaterialToolbar;
-
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -15,7 +13,7 @@ public final class DraftsActivity extends Hilt_DraftsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_drafts);
-        setSupportActionBar((MaterialToolbar) findViewById(R$id.includedToolbar));
+        setSupportActionBar(findViewById(R$id.includedToolbar));
         getSupportActionBar().setTitle(R$string.title_drafts);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
