@@ -18,17 +18,17 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    * Lets getContext() return the wrapper even once the base context is gone, when set by
    * FragmentGetContextFix.
    */
-  public boolean contextNeedsFix = false;
+  public boolean disableGetContextFix = false;
 
   public boolean injected = false;
 
   /**
-   * Null when there is no base context and contextNeedsFix is false; otherwise the wrapper, built
+   * Null when there is no base context and disableGetContextFix is false; otherwise the wrapper, built
    * on first call.
    */
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !contextNeedsFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -53,7 +53,7 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
     if (contextWrapper == null) {
       Context _super = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
-      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

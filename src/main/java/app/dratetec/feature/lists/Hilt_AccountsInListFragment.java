@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean contextNeedsFix = false;
+  public boolean disableGetContextFix = false;
 
   /**
    * Volatile so the unlocked null check in componentManager() sees a fully built manager.
@@ -31,8 +31,8 @@ public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragmen
 
   @Override
   public final Context getContext() {
-    // Null only when there is no base context and contextNeedsFix is false; otherwise the wrapper.
-    if (super.getContext() == null && !contextNeedsFix) {
+    // Null only when there is no base context and disableGetContextFix is false; otherwise the wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -40,13 +40,13 @@ public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragmen
   }
 
   /**
-   * Runs its body once; contextNeedsFix is read from the base context present at that moment.
+   * Runs its body once; disableGetContextFix is read from the base context present at that moment.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context _super = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
-      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean contextNeedsFix = false;
+  public boolean disableGetContextFix = false;
 
   /**
    * Volatile so componentManager()'s unlocked read sees the manager only after it is fully constructed.
@@ -35,8 +35,8 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
 
   @Override
   public final Context getContext() {
-    // A missing base context gives null unless contextNeedsFix was set when the wrapper was built.
-    if (super.getContext() == null && !contextNeedsFix) {
+    // A missing base context gives null unless disableGetContextFix was set when the wrapper was built.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -44,13 +44,13 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
   }
 
   /**
-   * First call fixes both the wrapper and contextNeedsFix; later calls change neither.
+   * First call fixes both the wrapper and disableGetContextFix; later calls change neither.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context _super = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
-      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
