@@ -63,7 +63,7 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    */
   @Override
   public final void onAttach(final Activity activity) {
-    super.onAttach((android.app.Activity) activity);
+    super.onAttach(activity);
     final ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
