@@ -44,8 +44,7 @@ public abstract class Hilt_AccountsInListFragment extends AppCompatDialogFragmen
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context _super = super.getContext();
-      contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -48,8 +48,7 @@ public abstract class Hilt_ListsForAccountFragment extends AppCompatDialogFragme
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context _super = super.getContext();
-      contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
