@@ -23,7 +23,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
 
   public ContextWrapper componentContextWrapper;
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
   public final Context getContext() {
     // Returns null while detached, unless the context fix was turned on at the first attach. In
     // that case the wrapper is returned even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -86,7 +86,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
     // Built once at the first attach. Later attaches reuse it.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

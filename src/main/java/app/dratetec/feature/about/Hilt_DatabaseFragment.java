@@ -23,7 +23,7 @@ public abstract class Hilt_DatabaseFragment extends Fragment implements Generate
 
   public ContextWrapper componentContextWrapper;
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_DatabaseFragment extends Fragment implements Generate
   public final Context getContext() {
     // Returns null while detached, unless the context fix was turned on at the first attach. In
     // that case the wrapper is still returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class Hilt_DatabaseFragment extends Fragment implements Generate
     // Built once at the first attach and reused by every later attach.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -22,22 +22,22 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
 
   public Hilt_DraftsFragment(int layoutId) {
     super(layoutId);
   }
 
-  public ContextWrapper $fragmentContextWrapper;
+  public ContextWrapper componentContext;
 
   /**
-   * The wrapper is built only once. Later calls keep the first one and its contextFixApplied
+   * The wrapper is built only once. Later calls keep the first one and its disableGetContextFix
    * result.
    */
   public final void ensureContextWrapper() {
-    if ($fragmentContextWrapper == null) {
-      $fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,11 +67,11 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
   @Override
   public final Context getContext() {
     // With no base context and no context fix, this returns null, as an unattached Fragment does.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
-    return $fragmentContextWrapper;
+    return componentContext;
   }
 
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_DraftsFragment extends Fragment implements GeneratedC
     super.onAttach(activity);
     // An existing wrapper must belong to the same activity. Attaching again to a different
     // activity fails this check.
-    Preconditions.checkState($fragmentContextWrapper == null || FragmentComponentManager.findActivity($fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set first, so whichever onAttach overload runs first does the injection step and
     // the other skips it.
