@@ -6,10 +6,10 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps the back handler's enabled state in step with the selected tab.
  */
 public final class AboutActivity$onCreate$4 implements TabLayout.OnTabSelectedListener {
-    public final AboutActivity $activity;
+    public final AboutActivity activity;
 
-    public AboutActivity$onCreate$4(AboutActivity aboutActivity) {
-        this.$activity = aboutActivity;
+    public AboutActivity$onCreate$4(AboutActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -26,6 +26,6 @@ public final class AboutActivity$onCreate$4 implements TabLayout.OnTabSelectedLi
     // The back handler is only active while a tab other than the first is selected
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        $activity.backPressedCallback.setEnabled(tab.getPosition() > AboutActivity.initialTabIndex);
+        activity.backPressedCallback.setEnabled(tab.getPosition() > AboutActivity.initialTabIndex);
     }
 }
