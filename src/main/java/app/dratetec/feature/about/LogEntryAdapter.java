@@ -26,7 +26,6 @@ import app.dratetec.feature.about.databinding.ItemLogEntryBinding;
 import java.time.Duration;
 import java.time.Instant;
 
-import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -117,7 +116,7 @@ public final class LogEntryAdapter extends ListAdapter<LogEntryEntity, LogEntryA
         // A null throwable adds nothing. Otherwise its string follows after one space, e.g.
         // "Timeout" becomes "Timeout java.io.IOException: reset".
         formatArgs[1] = throwable != null ? " " + throwable : "";
-        String messageText = String.format("%s%s", Arrays.copyOf(formatArgs, 2));
+        String messageText = String.format("%s%s", formatArgs);
         SpannableString messageString = new SpannableString(messageText);
         messageString.setSpan(blackColorSpan, 0, messageString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan levelSpan = levelColorSpans.get(item.priority);
