@@ -13,9 +13,9 @@ class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$Switchi
   }
 
   @Override
-  public final ListsViewModel create(long accountId) {
-    // The constructor order differs from create: the repository comes first, then accountId.
+  public final ListsViewModel create(long dratetecAccountId) {
+    // The constructor order differs from create: the repository comes first, then dratetecAccountId.
     // Arguments pass through unchecked.
-    return new ListsViewModel(switchingProvider.singletonCImpl.listsRepositoryProvider.get(), accountId);
+    return new ListsViewModel(switchingProvider.singletonCImpl.listsRepositoryProvider.get(), dratetecAccountId);
   }
 }

@@ -13,9 +13,9 @@ class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$Switchi
   }
 
   @Override
-  public final AccountsInListViewModel create(long accountId, String listId) {
-    // The API and repository come first, and the caller's accountId and listId go last, in that
+  public final AccountsInListViewModel create(long dratetecAccountId, String listId) {
+    // The API and repository come first, and the caller's dratetecAccountId and listId go last, in that
     // order.
-    return new AccountsInListViewModel(switchingProvider.singletonCImpl.mastodonApiProvider.get(), switchingProvider.singletonCImpl.listsRepositoryProvider.get(), accountId, listId);
+    return new AccountsInListViewModel(switchingProvider.singletonCImpl.mastodonApiProvider.get(), switchingProvider.singletonCImpl.listsRepositoryProvider.get(), dratetecAccountId, listId);
   }
 }

@@ -1,6 +1,5 @@
 package app.dratetec;
 
-import app.dratetec.core.data.repository.ListsRepository;
 import app.dratetec.feature.lists.ListsForAccountViewModel;
 
 /**
@@ -18,9 +17,9 @@ class DaggerDratetecApplication_HiltComponents_SingletonC$ViewModelCImpl$Switchi
   }
 
   @Override
-  public final ListsForAccountViewModel create(long id, String accountId) {
-    // Constructor order differs from create's: accountId comes before id. Repository is fetched
+  public final ListsForAccountViewModel create(long dratetecAccountId, String accountId) {
+    // Constructor order differs from create's: accountId comes before dratetecAccountId. Repository is fetched
     // from the singleton provider on every call.
-    return new ListsForAccountViewModel((ListsRepository) provider.singletonCImpl.listsRepositoryProvider.get(), accountId, id);
+    return new ListsForAccountViewModel(provider.singletonCImpl.listsRepositoryProvider.get(), accountId, dratetecAccountId);
   }
 }
