@@ -23,7 +23,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
 
   public ContextWrapper componentContextWrapper;
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -65,17 +65,17 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the bare
     // activity context.
-    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Context getContext() {
     // Returns null while detached, unless the context fix was turned on at the first attach. In
     // that case the wrapper is returned even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -86,7 +86,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
     // Built once at the first attach. Later attaches reuse it.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -32,8 +32,8 @@ public abstract class Hilt_PrivacyPolicyFragment extends Fragment implements Gen
      */
     public boolean componentInjected = false;
 
-    public Hilt_PrivacyPolicyFragment(int i) {
-        super(i);
+    public Hilt_PrivacyPolicyFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.disableGetContextFix = false;
         this.componentInjected = false;
     }
@@ -83,8 +83,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends Fragment implements Gen
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             PrivacyPolicyFragment_GeneratedInjector injector = (PrivacyPolicyFragment_GeneratedInjector) generatedComponent();
-            PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this;
-            // The cast still checks the component's type, and getClass() throws if j() returned
+            // The cast still checks the component's type, and getClass() throws if generatedComponent() returned
             // null.
             injector.getClass();
         }
@@ -98,7 +97,6 @@ public abstract class Hilt_PrivacyPolicyFragment extends Fragment implements Gen
             this.componentInjected = true;
             // The injector has no members to inject into this fragment.
             PrivacyPolicyFragment_GeneratedInjector injector = (PrivacyPolicyFragment_GeneratedInjector) generatedComponent();
-            PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this;
             injector.getClass();
         }
     }

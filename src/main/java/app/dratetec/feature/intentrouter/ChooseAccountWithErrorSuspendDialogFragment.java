@@ -32,7 +32,7 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 	 * Holds the error text shown in the body, not the dialog title; computed once on first
 	 * getValue and reused after.
 	 */
-	public final Lazy title = LazyKt.lazy(new AccountIdProvider(this, (byte) 8));
+	public final Lazy errorMessage = LazyKt.lazy(new AccountIdProvider(this, (byte) 8));
 
 	/**
 	 * Builds the account list dialog with an extra view that shows the error and a hint fitted to
@@ -49,14 +49,14 @@ public final class ChooseAccountWithErrorSuspendDialogFragment extends Hilt_Choo
 		int missingId = R$id.message;
 		// missingId is set before each lookup, so a failure names exactly the view that was not
 		// found.
-		TextView messageView = (TextView) ViewBindings.findChildViewById(root, missingId);
+		TextView messageView = ViewBindings.findChildViewById(root, missingId);
 		if (messageView != null) {
 			missingId = R$id.try_again;
-			TextView tryAgainView = (TextView) ViewBindings.findChildViewById(root, missingId);
+			TextView tryAgainView = ViewBindings.findChildViewById(root, missingId);
 			if (tryAgainView != null) {
 				LinearLayout layout = (LinearLayout) root;
 
-				var messageText = (CharSequence) title.getValue();
+				var messageText = (CharSequence) errorMessage.getValue();
 				messageView.setText(messageText);
 
 				// Exactly one entry gets the single-account hint; any other count, zero included,

@@ -18,17 +18,17 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    * Lets getContext() return the wrapper even once the base context is gone, when set by
    * FragmentGetContextFix.
    */
-  public boolean contextNeedsFix = false;
+  public boolean disableGetContextFix = false;
 
   public boolean injected = false;
 
   /**
-   * Null when there is no base context and contextNeedsFix is false; otherwise the wrapper, built
+   * Null when there is no base context and disableGetContextFix is false; otherwise the wrapper, built
    * on first call.
    */
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !contextNeedsFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -51,9 +51,8 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      Context _super = super.getContext();
-      contextWrapper = FragmentComponentManager.createContextWrapper(_super, this);
-      contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +62,7 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    */
   @Override
   public final void onAttach(final Activity activity) {
-    super.onAttach((android.app.Activity) activity);
+    super.onAttach(activity);
     final ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -84,7 +83,7 @@ public abstract class Hilt_ChooseAccountWithErrorSuspendDialogFragment extends C
    */
   @Override
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
-    final LayoutInflater x0 = super.onGetLayoutInflater(savedInstanceState);
-    return x0.cloneInContext(FragmentComponentManager.createContextWrapper(x0, this));
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
