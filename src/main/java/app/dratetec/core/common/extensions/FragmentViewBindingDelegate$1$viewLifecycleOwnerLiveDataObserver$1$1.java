@@ -13,11 +13,11 @@ public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObser
         this.delegate = delegate;
     }
 
-    public void a(LifecycleOwner owner) { }
+    public void onCreate(LifecycleOwner owner) { }
 
-    public void d() { }
+    public void onResume(LifecycleOwner owner) { }
 
-    public void e() { }
+    public void onPause(LifecycleOwner owner) { }
 
     public void onStart(LifecycleOwner owner) { }
 

@@ -24,9 +24,9 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
         delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(observer);
     }
 
-    public void d() { }
+    public void onResume(LifecycleOwner owner) { }
 
-    public void e() { }
+    public void onPause(LifecycleOwner owner) { }
 
     public void onStart(LifecycleOwner owner) { }
 
