@@ -34,10 +34,7 @@ public final class AccountPreferencesListener implements Preference.OnPreference
                 // Start the filter notifications dialog.
                 {
                     {
-                        AccountNotificationFiltersPreferencesDialogFragment.Companion companion = AccountNotificationFiltersPreferencesDialogFragment.companion;
-
                         long accountId = fragment.getDratetecAccountId();
-                        companion.getClass();
                         AccountNotificationFiltersPreferencesDialogFragment notification = new AccountNotificationFiltersPreferencesDialogFragment();
                         Bundle args = new Bundle(1);
                         // Same argument key as the conversation filters dialog; the account id is
@@ -79,10 +76,7 @@ public final class AccountPreferencesListener implements Preference.OnPreference
                 // Start the filter conversations dialog.
                 {
                     {
-                        AccountConversationFiltersPreferenceDialogFragment.Companion companion = AccountConversationFiltersPreferenceDialogFragment.companion;
-
                         long accountId = fragment.getDratetecAccountId();
-                        companion.getClass();
                         AccountConversationFiltersPreferenceDialogFragment dialog = new AccountConversationFiltersPreferenceDialogFragment();
 
                         Bundle args = new Bundle(1);

@@ -44,15 +44,10 @@ public final class ComponentFactory implements Function0 {
                     libsSupportFragment.setArguments(bundle);
                     return libsSupportFragment;
                 case 1:
-                    // Each getClass() call on a static field here only forces that class to
-                    // initialize and fails on null. The value itself is unused.
-                    PrivacyPolicyFragment.Companion.getClass();
                     return new PrivacyPolicyFragment();
                 case 2:
-                    NotificationFragment.Companion.getClass();
                     return new NotificationFragment();
                 case 3:
-                    WorkersFragment.Companion.getClass();
                     return new WorkersFragment();
                 case 19:
                     // Flag 2 is Pattern.CASE_INSENSITIVE. The group matches a word-character run

@@ -45,7 +45,6 @@ public final class DrawerProfileClickHandler implements Function3 {
                 CacheUpdater cacheUpdater = mainActivity.cacheUpdater;
                 CoroutineScopeKt.cancel(cacheUpdater.scope, null);
 
-                IntentRouterActivityIntent.Companion.getClass();
                 final Intent intent = IntentRouterActivityIntent.Companion.create(mainActivity, id);
                 final Bundle bundle = new Bundle();
                 // Set as a launch option in the bundle, not as an intent extra.

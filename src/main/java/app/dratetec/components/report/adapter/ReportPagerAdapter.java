@@ -33,7 +33,6 @@ public final class ReportPagerAdapter extends FragmentStateAdapter {
 
     public final Fragment createFragment(int position) {
         if (position == 0) {
-            ReportStatusesFragment.Companion.getClass();
             Fragment reportStatusesFragment = new ReportStatusesFragment();
             Bundle bundle = new Bundle(1);
             // Only the statuses page receives the account id, under this key. The note and done
@@ -43,11 +42,9 @@ public final class ReportPagerAdapter extends FragmentStateAdapter {
             return reportStatusesFragment;
         }
         if (position == 1) {
-            ReportNoteFragment.Companion.getClass();
             return new ReportNoteFragment();
         }
         if (position == 2) {
-            ReportDoneFragment.Companion.getClass();
             return new ReportDoneFragment();
         }
         // Any index outside 0–2 ends here. For example, index 3 gives the message "Unknown page
