@@ -62,10 +62,6 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
     }
-
-    companion object {
-        const val `$stable` = 8
-    }
 }
 
 /** Sets what a click on the drawer [item] does. */
