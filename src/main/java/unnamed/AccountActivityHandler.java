@@ -70,9 +70,9 @@ public final class AccountActivityHandler implements Function1 {
                     activity.blockingDomain = data.getBlockingDomain();
                     activity.showingReblogs = data.getShowingReblogs();
                     final boolean hideStats = activity.sharedPreferencesRepository.sharedPreferences.getBoolean("wellbeingHideStatsProfile", false);
-                    // The moved view is shown only when followed-by is set and the wellbeing
+                    // The follows-you view is shown only when followed-by is set and the wellbeing
                     // preference does not hide profile stats.
-                    ViewExtensionsKt.visible(activity.getBinding().accountMovedView, data.getFollowedBy() && !hideStats);
+                    ViewExtensionsKt.visible(activity.getBinding().accountFollowsYouView, data.getFollowedBy() && !hideStats);
                     // The subscribe button is shown only for another account that is being
                     // followed and reports subscribing or notifying. Nothing here hides it.
                     if (!(Boolean)activity.getViewModel().isSelf.getValue() && activity.followState == Relationship.FollowState.FOLLOWING && (data.getSubscribing() != null || data.getNotifying() != null)) {
