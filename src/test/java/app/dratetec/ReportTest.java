@@ -1,6 +1,7 @@
 package app.dratetec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
@@ -43,8 +45,8 @@ public class ReportTest {
         server.stop();
     }
 
-    /** Reports bob (id 2, of another server) for alice, and writes the note; returns the note field. */
-    private ReportActivity reportBob(String note) throws Exception {
+    /** Opens the report of bob (id 2, of another server, with three statuses) for alice. */
+    private ActivityController<ReportActivity> openReportOfBob() throws Exception {
         DratetecAccount alice = StartHarness.signIn(server, "alice", "Alice");
         server.signUp("bob", "Bob");
         server.reportRoutes.addStatus("2", "21", "<p>first</p>");
@@ -54,8 +56,14 @@ public class ReportTest {
                 .putExtra(ReportActivity.EXTRA_ACCOUNT_ID, "2")
                 .putExtra(ReportActivity.EXTRA_ACCOUNT_USERNAME, "bob@elsewhere.example");
         NavigationKt.setDratetecAccountId(intent, alice.getId());
-        ReportActivity activity = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
-        root = activity.getWindow().getDecorView();
+        ActivityController<ReportActivity> controller = Robolectric.buildActivity(ReportActivity.class, intent).setup();
+        root = controller.get().getWindow().getDecorView();
+        return controller;
+    }
+
+    /** Reports bob for alice, and writes the note; returns the activity. */
+    private ReportActivity reportBob(String note) throws Exception {
+        ReportActivity activity = openReportOfBob().get();
         for (String text : new String[] {"first", "third"}) {
             StartHarness.await(() -> StartHarness.findByText(root, text) != null, 5000);
             ((View) StartHarness.findByText(root, text).getParent()).findViewById(R.id.checkBox).performClick();
@@ -85,6 +93,15 @@ public class ReportTest {
         click("Mute");
         StartHarness.await(() -> StartHarness.findByText(root, "Unmute") != null, 5000);
         assertTrue(server.reportRoutes.getMuted().contains(new Pair<>("1", "2")));
+    }
+
+    @Test
+    public void backFromTheNoteKeepsTheReportOpenWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<ReportActivity> controller = openReportOfBob();
+        click("Continue");
+        click("Back");
+        controller.recreate();
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test

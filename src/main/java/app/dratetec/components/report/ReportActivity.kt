@@ -35,7 +35,11 @@ class ReportActivity : Hilt_ReportActivity() {
                 Screen.Statuses -> wizard.currentItem = 0
                 Screen.Note -> wizard.currentItem = 1
                 Screen.Done -> wizard.currentItem = 2
-                Screen.Back -> if (wizard.currentItem == 0) finish() else wizard.currentItem -= 1
+                Screen.Back -> {
+                    if (wizard.currentItem == 0) finish() else wizard.currentItem -= 1
+                    // Handled once: a recreated screen must not step back again.
+                    viewModel.navigation.value = null
+                }
                 Screen.Finish -> finish()
                 null -> Unit
             }
